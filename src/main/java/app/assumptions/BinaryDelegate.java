@@ -1,0 +1,51 @@
+package app.assumptions;
+
+import app.core.Unit;
+import app.emotion.EmotionEntry;
+import app.emotion.WheelState;
+import app.modifier.Modifier;
+import app.runtime.ComposeUtils;
+import app.runtime.Composer;
+import app.screens.Screens;
+import app.ui.UiHelpers;
+import app.util.Action;
+import app.util.Function1;
+import app.util.Function2;
+
+import java.time.ZoneId;
+
+/**
+ * Kind 0 renders the selected-item label, and any other kind renders an entry item. In kind 0,
+ * zone holds a Function1 and helper a Modifier.
+ */
+public final class BinaryDelegate implements Function2 {
+    public final int kind;
+    public final Object state;
+    public final Object zone;
+    public final Object helper;
+
+    /**
+     * The fourth int argument is ignored.
+     */
+    public BinaryDelegate(Object obj, Object obj2, Object obj3, int i, int i2) {
+        this.kind = i2;
+        this.state = obj;
+        this.zone = obj2;
+        this.helper = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (kind) {
+            case 0:
+                UiHelpers.SelectedItemLabel((WheelState) this.state, (Function1) this.zone, (Modifier) this.helper, composer, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                Screens.EntryItem((EmotionEntry) this.state, (ZoneId) this.zone, (Action) this.helper, composer, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.assumptions;
+
+import java.util.Comparator;
+
+import app.emotion.HitTarget;
+import app.emotion.PrimaryBandHit;
+import app.emotion.Wedge;
+import app.layout.LayoutNode;
+import app.misc.Helpers;
+import app.semantics.SemanticsNode;
+
+/**
+ * Mode 0 orders wedges by band focus. Mode 1 breaks ties of the delegate comparator by layout
+ * z-order. Any other mode breaks ties by semantics node id.
+ */
+public final class ComparatorChain implements Comparator {
+    public final Object delegate;
+    public final int mode;
+
+    public ComparatorChain(Comparator comparator) {
+        this.mode = 1;
+        this.delegate = comparator;
+    }
+
+    public ComparatorChain(int i, Object obj) {
+        this.mode = i;
+        this.delegate = obj;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                // Wedges of the focused band sort last (deeper ones later), other bands first.
+                HitTarget hitTarget = ((Wedge) obj).hit;
+                PrimaryBandHit primaryBandHit = null;
+                PrimaryBandHit primaryBandHit2 = hitTarget instanceof PrimaryBandHit ? (PrimaryBandHit) hitTarget : null;
+                Integer focused = (Integer) delegate;
+                // Ranks are: other primary band 0, non-band hit 1, focused band depth+2. For
+                // example, focused depths 0 and 1 give ranks 2 and 3. With no focus, every primary
+                // band ranks 0.
+                int firstRank;
+                if (primaryBandHit2 == null) {
+                    firstRank = 1;
+                } else if (focused != null && primaryBandHit2.index == focused) {
+                    firstRank = primaryBandHit2.depth + 2;
+                } else {
+                    firstRank = 0;
+                }
+                HitTarget hitTarget2 = ((Wedge) obj2).hit;
+                if (hitTarget2 instanceof PrimaryBandHit) {
+                    primaryBandHit = (PrimaryBandHit) hitTarget2;
+                }
+                int secondRank = 0;
+                if (primaryBandHit == null) {
+                    secondRank = 1;
+                } else if (focused != null && primaryBandHit.index == focused) {
+                    secondRank = primaryBandHit.depth + 2;
+                }
+                // Only the ranks are compared, so wedges with equal rank compare as 0.
+                return Helpers.compareValues(Integer.valueOf(firstRank), secondRank);
+            }
+            case 1: {
+                // The delegate's result wins; z-order decides only on a tie.
+                int iCompare = ((Comparator) delegate).compare(obj, obj2);
+                if (iCompare != 0) {
+                    return iCompare;
+                }
+                LayoutNode firstNode = ((SemanticsNode) obj).layoutNode;
+                LayoutNode secondNode = ((SemanticsNode) obj2).layoutNode;
+                Comparator comparator = LayoutNode.zComparator;
+                return comparator.compare(firstNode, secondNode);
+            }
+            default: {
+                // The delegate must be a ComparatorChain here. The id breaks any remaining tie.
+                int iCompare2 = ((ComparatorChain) delegate).compare(obj, obj2);
+                return iCompare2 != 0 ? iCompare2 : Helpers.compareValues(Integer.valueOf(((SemanticsNode) obj).id), Integer.valueOf(((SemanticsNode) obj2).id));
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.assumptions
+
+import app.emotion.WheelState
+
+/** Records an emotion, then resets the color wheel state. */
+class RecordEmotionJob(private val owner: AssumptionsViewModel, val emotion: String) {
+    
+    suspend operator fun invoke() {
+        owner.repository.recordEmotion(emotion)
+        // If recording throws, this reset is skipped and the wheel keeps its state.
+        owner.wheelState.value = WheelState()
+    }
+}

@@ -1,0 +1,46 @@
+package app.emotion;
+
+/**
+ * A single emotion: an id, a display name and an ARGB color.
+ */
+public final class Emotion {
+    public final String id;
+    public final String name;
+    /**
+     * Held as a long because catalog colors exceed the int range, e.g. 4294435482 is greater than
+     * 2^31 - 1.
+     */
+    public final long colorArgb;
+
+    public Emotion(String id, String name, long colorArgb) {
+        S1.k_2.e(id, "id");
+        S1.k_2.e(name, "name");
+        this.id = id;
+        this.name = name;
+        this.colorArgb = colorArgb;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Emotion)) {
+            return false;
+        }
+        Emotion emotion = (Emotion) obj;
+        // Equality needs all three fields, so two emotions with the same id but different colors
+        // are unequal.
+        return S1.k_2.a(this.id, emotion.id) && S1.k_2.a(this.name, emotion.name) && this.colorArgb == emotion.colorArgb;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.colorArgb) + B.e_2.c(this.id.hashCode() * 31, 31, this.name);
+    }
+
+    @Override
+    public final String toString() {
+        return "Emotion(id=" + this.id + ", name=" + this.name + ", colorArgb=" + this.colorArgb + ")";
+    }
+}

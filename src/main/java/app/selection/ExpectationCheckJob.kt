@@ -1,0 +1,30 @@
+package app.selection
+
+import app.input.PointerEventScope
+import app.textfield.DragHandler
+import app.textinput.PressTarget
+import app.util.allPointersUp
+import app.util.awaitDragEnd
+import app.util.awaitPointerSequence
+import app.util.awaitSwipeGesture
+
+/** Waits for the next pointer event and hands it to the tap handling or to the drag handling. */
+class ExpectationCheckJob(
+    private val source: PressTarget,
+    private val resolver: TapHandler,
+    private val group: DragHandler,
+) {
+    suspend operator fun invoke(session: PointerEventScope) {
+        val seq = awaitPointerSequence(session)
+        // The tap path needs every pointer up and an event type sharing a bit with 0x21.
+        if (allPointersUp(seq) && (seq.type and 0x21) != 0) {
+            // If any change was already consumed, the tap path is skipped.
+            if (seq.changes.none { it.isConsumed() }) {
+                awaitSwipeGesture(session, source, resolver, seq)
+                return
+            }
+        }
+        // Drag handling runs only while a pointer is still down.
+        if (!allPointersUp(seq)) awaitDragEnd(session, group, seq)
+    }
+}

@@ -1,0 +1,199 @@
+/*
+ * Defines the Room database behind the DAO: schema version 1 with two tables, emotion_entries and
+ * expectations, each keyed by an autoincrement id. The open delegate creates the tables and writes
+ * the identity hash, drops the data tables on request, and starts the invalidation tracker on
+ * every open. On validation it compares each live table with the expected column set. The tracker
+ * is registered for both tables. dao() returns the single AssumptionsDao_Impl held in a kotlin
+ * Lazy.
+ */
+package com.lanvitor.assumptions.data;
+
+import app.lambdas.ProviderLambda;
+
+import H1.c_2;
+
+import X0.d_2;
+
+import X1.g_2;
+
+import androidx.room.F;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.TableInfo;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class AssumptionsDatabase_Impl extends AssumptionsDatabase {
+    public static final int $stable = 8;
+    private final Lazy _assumptionsDao = U1.a_2.V(new ProviderLambda(5, this));
+
+    @Override
+    public RoomOpenDelegate createOpenDelegate() {
+        // The first hash literal is the one createAllTables writes into room_master_table, so the
+        // two copies must stay identical whenever the schema changes.
+        return new RoomOpenDelegate(1, "88108399d6d85f570b3f82213fe1f327", "4e0ea743af3359df30cebb313ad7f3b9") {
+            @Override
+            public void createAllTables(u1.a_2 connection) {
+                // IF NOT EXISTS makes creation harmless where the tables already exist. afterScore
+                // and resolvedAtEpochMs are the only columns without NOT NULL.
+                g_2.o("CREATE TABLE IF NOT EXISTS `emotion_entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emotionId` TEXT NOT NULL, `createdAtEpochMs` INTEGER NOT NULL)", connection);
+                g_2.o("CREATE TABLE IF NOT EXISTS `expectations` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventText` TEXT NOT NULL, `expectedOutcome` TEXT NOT NULL, `beforeScore` INTEGER NOT NULL, `afterScore` INTEGER, `afterNote` TEXT NOT NULL, `createdAtEpochMs` INTEGER NOT NULL, `resolvedAtEpochMs` INTEGER)", connection);
+                g_2.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection);
+                // INSERT OR REPLACE keeps a single identity row, overwriting it rather than adding
+                // another on repeated runs.
+                g_2.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '88108399d6d85f570b3f82213fe1f327')", connection);
+            }
+
+            @Override
+            public void dropAllTables(u1.a_2 connection) {
+                // Only the two data tables are dropped; room_master_table stays.
+                g_2.o("DROP TABLE IF EXISTS `emotion_entries`", connection);
+                g_2.o("DROP TABLE IF EXISTS `expectations`", connection);
+            }
+
+            @Override
+            public void onCreate(u1.a_2 connection) {
+            }
+
+            @Override
+            public void onOpen(u1.a_2 connection) {
+                // Runs on every open, not only on creation, so the tracker is set up for each new
+                // connection.
+                AssumptionsDatabase_Impl.this.internalInitInvalidationTracker(connection);
+            }
+
+            @Override
+            public void onPostMigrate(u1.a_2 connection) {
+            }
+
+            // Drops leftover FTS content sync triggers before a migration.
+            @Override
+            public void onPreMigrate(u1.a_2 connection) throws Exception {
+                // Trigger names are collected and the statement closed before any DROP runs, so no
+                // trigger is dropped while the SELECT is still open. If reading fails, l0.c_2.k
+                // receives the statement and the error, and the error is rethrown, so the close at
+                // the end of the loop is not reached.
+                c_2 triggerNames = a.a_2.C();
+                u1.c_2 statement = connection.L("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+                try {
+                    while (statement.w()) {
+                        triggerNames.add(statement.s(0));
+                    }
+                } catch (Throwable e1) {
+                    try {
+                        throw e1;
+                    } finally {
+                        l0.c_2.k(statement, e1);
+                    }
+                }
+                statement.close();
+                ListIterator iterator = a.a_2.v(triggerNames).listIterator(0);
+                while (true) {
+                    H1.a_2 triggerIterator = (H1.a_2) iterator;
+                    if (!triggerIterator.hasNext()) {
+                        return;
+                    }
+                    String triggerName = (String) triggerIterator.next();
+                    // A trigger is dropped only when the Y1.g_2.K test against the
+                    // room_fts_content_sync_ text passes; every other trigger is left alone.
+                    if (Y1.g_2.K(triggerName, "room_fts_content_sync_")) {
+                        g_2.o("DROP TRIGGER IF EXISTS " + triggerName, connection);
+                    }
+                }
+            }
+
+            @Override
+            public F onValidateSchema(u1.a_2 connection) throws Exception {
+                Map columns = new LinkedHashMap<>();
+                // Each column gives its name, type, not-null flag and primary-key position, which
+                // is 1 for id and 0 otherwise. Neither table expects default values, foreign keys
+                // or indices.
+                columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columns.put("emotionId", new TableInfo.Column("emotionId", "TEXT", true, 0, null, 1));
+                columns.put("createdAtEpochMs", new TableInfo.Column("createdAtEpochMs", "INTEGER", true, 0, null, 1));
+                TableInfo expected = new TableInfo("emotion_entries", columns, new LinkedHashSet<>(), new LinkedHashSet<>());
+                TableInfo found = d_2.v("emotion_entries", connection);
+                // Validation stops at the first mismatching table, and its failure message prints
+                // both the expected and found table info. In that case the expectations table is
+                // never checked.
+                if (!expected.equals(found)) {
+                    return new F("emotion_entries(com.lanvitor.assumptions.data.EmotionEntryEntity).\n Expected:\n" + expected + "\n Found:\n" + found, false);
+                }
+                Map columns2 = new LinkedHashMap<>();
+                columns2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columns2.put("eventText", new TableInfo.Column("eventText", "TEXT", true, 0, null, 1));
+                columns2.put("expectedOutcome", new TableInfo.Column("expectedOutcome", "TEXT", true, 0, null, 1));
+                columns2.put("beforeScore", new TableInfo.Column("beforeScore", "INTEGER", true, 0, null, 1));
+                // notNull is false here to agree with the CREATE statement, which gives afterScore
+                // no NOT NULL. The same holds for resolvedAtEpochMs below.
+                columns2.put("afterScore", new TableInfo.Column("afterScore", "INTEGER", false, 0, null, 1));
+                columns2.put("afterNote", new TableInfo.Column("afterNote", "TEXT", true, 0, null, 1));
+                columns2.put("createdAtEpochMs", new TableInfo.Column("createdAtEpochMs", "INTEGER", true, 0, null, 1));
+                columns2.put("resolvedAtEpochMs", new TableInfo.Column("resolvedAtEpochMs", "INTEGER", false, 0, null, 1));
+                TableInfo expected2 = new TableInfo("expectations", columns2, new LinkedHashSet<>(), new LinkedHashSet<>());
+                TableInfo found2 = d_2.v("expectations", connection);
+                if (!expected2.equals(found2)) {
+                    return new F("expectations(com.lanvitor.assumptions.data.ExpectationEntity).\n Expected:\n" + expected2 + "\n Found:\n" + found2, false);
+                }
+                // Reached only when both tables match exactly.
+                return new F(null, true);
+            }
+        };
+    }
+
+    private static final AssumptionsDao_Impl _assumptionsDao$lambda$0(AssumptionsDatabase_Impl impl) {
+        return new AssumptionsDao_Impl(impl);
+    }
+
+    public static AssumptionsDao_Impl createAssumptionsDao(AssumptionsDatabase_Impl impl) {
+        return _assumptionsDao$lambda$0(impl);
+    }
+
+    @Override
+    public InvalidationTracker createInvalidationTracker() {
+        // Both data tables are registered by name, with empty maps for shadow tables and views.
+        return new InvalidationTracker(this, new LinkedHashMap<>(), new LinkedHashMap<>(), "emotion_entries", "expectations");
+    }
+
+    @Override
+    public void clearAllTables() {
+        performClear(false, "emotion_entries", "expectations");
+    }
+
+    @Override
+    public Map<KClass, List<KClass>> getRequiredTypeConverterClasses() {
+        Map<KClass, List<KClass>> map = new LinkedHashMap<>();
+        // Only AssumptionsDao is listed, paired with the empty converter list from its companion.
+        map.put(Reflection.getOrCreateKotlinClass(AssumptionsDao.class), AssumptionsDao_Impl.Companion.getRequiredConverters());
+        return map;
+    }
+
+    @Override
+    public Set<KClass> getRequiredAutoMigrationSpecClasses() {
+        // No auto-migrations exist, so this hook and createAutoMigrations both return new empty
+        // collections.
+        return new LinkedHashSet<>();
+    }
+
+    @Override
+    public List<Object> createAutoMigrations(Map<KClass, Object> autoMigrationSpecs) {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public AssumptionsDao dao() {
+        // The cast is needed because the Lazy is untyped; every call returns that Lazy's one
+        // value.
+        return (AssumptionsDao) this._assumptionsDao.getValue();
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * One-argument function that the DAO hands over together with its database. When invoked with a
+ * connection, it runs the DELETE for its stored id on the table chosen by its kind number.
+ */
+package com.lanvitor.assumptions.data;
+
+import kotlin.jvm.functions.Function1;
+
+import u1.a_2;
+
+public final class DeleteAction implements Function1 {
+    /**
+     * Holds the kind passed to the constructor, and invoke reads it on every call.
+     */
+    public final int $_connectionDeferred;
+    public final long $id;
+
+    // Kind 0 deletes an expectation, any other kind an emotion entry.
+    @Override
+    public final Object invoke(Object connection) {
+        switch (this.$_connectionDeferred) {
+            case 0:
+                return AssumptionsDao_Impl.deleteExpectationStatement(this.$id, (a_2) connection);
+            default:
+                return AssumptionsDao_Impl.deleteEmotionStatement(this.$id, (a_2) connection);
+        }
+    }
+
+    public DeleteAction(int kind, long id) {
+        this.$_connectionDeferred = kind;
+        this.$id = id;
+    }
+}
