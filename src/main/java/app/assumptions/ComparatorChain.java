@@ -5,9 +5,10 @@ import java.util.Comparator;
 import app.emotion.HitTarget;
 import app.emotion.PrimaryBandHit;
 import app.emotion.Wedge;
-import app.layout.LayoutNode;
-import app.misc.Helpers;
-import app.semantics.SemanticsNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Mode 0 orders wedges by band focus. Mode 1 breaks ties of the delegate comparator by layout
@@ -58,7 +59,7 @@ public final class ComparatorChain implements Comparator {
                     secondRank = primaryBandHit.depth + 2;
                 }
                 // Only the ranks are compared, so wedges with equal rank compare as 0.
-                return Helpers.compareValues(Integer.valueOf(firstRank), secondRank);
+                return ComparisonsKt.compareValues(Integer.valueOf(firstRank), secondRank);
             }
             case 1: {
                 // The delegate's result wins; z-order decides only on a tie.
@@ -66,15 +67,15 @@ public final class ComparatorChain implements Comparator {
                 if (iCompare != 0) {
                     return iCompare;
                 }
-                LayoutNode firstNode = ((SemanticsNode) obj).layoutNode;
-                LayoutNode secondNode = ((SemanticsNode) obj2).layoutNode;
-                Comparator comparator = LayoutNode.zComparator;
+                LayoutNode firstNode = ((SemanticsNode) obj).getLayoutNode$ui_release();
+                LayoutNode secondNode = ((SemanticsNode) obj2).getLayoutNode$ui_release();
+                Comparator comparator = LayoutNode.Companion.getZComparator$ui_release();
                 return comparator.compare(firstNode, secondNode);
             }
             default: {
                 // The delegate must be a ComparatorChain here. The id breaks any remaining tie.
                 int iCompare2 = ((ComparatorChain) delegate).compare(obj, obj2);
-                return iCompare2 != 0 ? iCompare2 : Helpers.compareValues(Integer.valueOf(((SemanticsNode) obj).id), Integer.valueOf(((SemanticsNode) obj2).id));
+                return iCompare2 != 0 ? iCompare2 : ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) obj).getId()), Integer.valueOf(((SemanticsNode) obj2).getId()));
             }
         }
     }

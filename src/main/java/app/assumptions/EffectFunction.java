@@ -2,40 +2,33 @@ package app.assumptions;
 
 import android.graphics.Path;
 
-import app.base.ValueHolder;
-import app.collections.CollectionUtils;
-import app.core.Unit;
-import app.drawing.DrawScope;
-import app.drawing.Stroke;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.sqlite.SQLiteConnection;
 import app.emotion.Emotion;
 import app.emotion.EmotionCatalog;
 import app.emotion.Wedge;
 import app.emotion.WheelState;
-import app.frame.FrameView;
-import app.geometry.Offsets;
-import app.geometry.Sizes;
-import app.graphics.AndroidPath;
-import app.graphics.ColorUtils;
-import app.graphics.Colors;
-import app.graphics.Paths;
-import app.jobs.Resumable;
-import app.lang.Checks;
-import app.material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.misc.Helpers;
-import app.pending.PendingRunnable;
-import app.render.DrawHelpers;
-import app.text.TextMeasurer;
-import app.text.TripleHolder;
 import app.theme.AppColors;
 import app.ui.UiHelpers;
-import app.units.Rects;
-import app.util.Function1;
 
 import com.lanvitor.assumptions.data.AssumptionsDao_Impl;
 import com.lanvitor.assumptions.data.EmotionEntryEntity;
 import com.lanvitor.assumptions.data.ExpectationEntity;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * The kind selects the behaviour, and the meaning of primary and secondary changes with it. Kind 0
@@ -61,19 +54,19 @@ public final class EffectFunction implements Function1 {
             case 0:
                 TextMeasurer textMeasurer = (TextMeasurer) obj3;
                 DrawScope drawScope = (DrawScope) obj;
-                Checks.checkParameterNotNull(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The radius is half the smaller side so the wheel fits. The center is half of
                 // width and height. A 400x300 canvas gives radius 150 and center (200,150).
-                float radius = Sizes.minDimension(drawScope.getSize()) / 2.0f;
-                float centerX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2.0f;
-                float centerY = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / 2.0f;
+                float radius = UiHelpers.minDimension(UiHelpers.size(drawScope)) / 2.0f;
+                float centerX = Float.intBitsToFloat((int) (UiHelpers.size(drawScope) >> 32)) / 2.0f;
+                float centerY = Float.intBitsToFloat((int) (UiHelpers.size(drawScope) & 4294967295L)) / 2.0f;
                 // Offsets are packed as two floats: x in the high 32 bits, y in the low 32 bits.
                 long center = (Float.floatToRawIntBits(centerY) & 4294967295L) | (((long) Float.floatToRawIntBits(centerX)) << 32);
                 WheelState wheelState = (WheelState) obj2;
                 Integer focusedIndex = wheelState.focusedIndex;
                 // Sorting puts the focused band's wedges last, so they are painted over their
                 // neighbours.
-                for (Wedge wedge : (List<Wedge>) CollectionUtils.sortedWith(Helpers.wedgesOf(wheelState), new ComparatorChain(0, focusedIndex))) {
+                for (Wedge wedge : (List<Wedge>) CollectionsKt.sortedWith(Helpers.wedgesOf(wheelState), new ComparatorChain(0, focusedIndex))) {
                     // Trimming 0.7° from each side leaves a 1.4° gap between wedges. The 1° floor
                     // keeps narrow wedges visible: a 2° wedge becomes 0.6° and is raised to 1°.
                     float start = wedge.startDeg + 0.7f;
@@ -90,21 +83,21 @@ public final class EffectFunction implements Function1 {
                     float outer = wedge.outer;
                     float innerRadius = innerFraction * radius;
                     float outerRadius = radius * (outer >= 0.999f ? 0.968f : outer - 0.012f);
-                    AndroidPath wedgePath = Paths.create();
+                    AndroidPath wedgePath = (AndroidPath) AndroidPath_androidKt.Path();
                     long outerStart = UiHelpers.polarToOffset(outerRadius, start, center);
                     float end = start + sweep;
                     long innerEnd = UiHelpers.polarToOffset(innerRadius, end, center);
                     float startX = Float.intBitsToFloat((int) (outerStart >> 32));
                     float startY = Float.intBitsToFloat((int) (outerStart & 4294967295L));
-                    Path path = wedgePath.internalPath;
+                    Path path = wedgePath.getInternalPath();
                     path.moveTo(startX, startY);
                     // The 90° offset treats wedge angle 0 as the top, while path arc angles start
                     // at 3 o'clock.
-                    wedgePath.arcTo(Rects.rectAround(outerRadius, center), start - 90.0f, sweep);
+                    wedgePath.arcTo(UiHelpers.rectAround(outerRadius, center), start - 90.0f, sweep, false);
                     path.lineTo(Float.intBitsToFloat((int) (innerEnd >> 32)), Float.intBitsToFloat((int) (innerEnd & 4294967295L)));
                     // The inner arc runs backwards with a negative sweep, so the outline is one
                     // continuous closed ring segment.
-                    wedgePath.arcTo(Rects.rectAround(innerRadius, center), end - 90.0f, -sweep);
+                    wedgePath.arcTo(UiHelpers.rectAround(innerRadius, center), end - 90.0f, -sweep, false);
                     path.close();
                     List emotions = EmotionCatalog.emotions;
                     String emotionId = wedge.emotionId;
@@ -118,34 +111,34 @@ public final class EffectFunction implements Function1 {
                     // selection, all wedges stay fully opaque.
                     boolean dimmed = selectedId != null && !selectedId.equals(emotionId);
                     ColorScheme colorScheme = AppColors.scheme;
-                    long color = Colors.fromArgb((int) emotion.colorArgb);
-                    DrawScope.drawPathDefault(drawScope, wedgePath, ColorUtils.withAlpha(dimmed ? 0.55f : 1.0f, color), null, 60);
-                    if (Checks.areEqual(selectedId, emotionId)) {
-                        DrawScope.drawPathDefault(drawScope, wedgePath, ColorUtils.withAlpha(0.22f, AppColors.center), null, 60);
-                        DrawScope.drawPathDefault(drawScope, wedgePath, ColorUtils.withAlpha(0.72f, AppColors.outline), new Stroke(drawScope.toPx(2), 0.0f, 0, 30), 52);
+                    long color = ColorKt.Color((int) emotion.colorArgb);
+                    UiHelpers.drawPath(drawScope, wedgePath, UiHelpers.withAlpha(dimmed ? 0.55f : 1.0f, color), null);
+                    if (Intrinsics.areEqual(selectedId, emotionId)) {
+                        UiHelpers.drawPath(drawScope, wedgePath, UiHelpers.withAlpha(0.22f, AppColors.center), null);
+                        UiHelpers.drawPath(drawScope, wedgePath, UiHelpers.withAlpha(0.72f, AppColors.outline), UiHelpers.stroke(2.0f * drawScope.getDensity()));
                     }
-                    TripleHolder drawContext = drawScope.getDrawContext();
-                    long savedSize = drawContext.size();
+                    DrawContext drawContext = drawScope.getDrawContext();
+                    long savedSize = UiHelpers.size(drawContext);
                     // The restore in finally undoes the clip even if label drawing throws.
                     // Otherwise later wedges would stay clipped to this one.
-                    drawContext.canvas().save();
+                    drawContext.getCanvas().save();
                     try {
                         // The label is clipped to the wedge outline.
-                        ((TripleHolder) ((ValueHolder) drawContext.target).value).canvas().clipPath(wedgePath);
+                        UiHelpers.clipPath(drawContext, wedgePath);
                         // The label anchor sits at the middle radius and middle angle of the
                         // untrimmed wedge.
                         UiHelpers.drawLabelOnArc(drawScope, wedge, UiHelpers.polarToOffset((inner + outer) / 2.0f * radius, sweepDeg / 2.0f + wedge.startDeg, center), textMeasurer);
                     } finally {
-                        DrawHelpers.restore(drawContext, savedSize);
+                        UiHelpers.restore(drawContext, savedSize);
                     }
                 }
                 // The disc is drawn after the wedges so it covers their inner ends.
-                DrawScope.drawCircleDefault(drawScope, AppColors.center, radius * 0.15f, center, null, 120);
+                UiHelpers.drawCircle(drawScope, AppColors.center, radius * 0.15f, center, null);
                 if (focusedIndex != null) {
                     float arm = 0.045f * radius;
-                    float strokeWidth = drawScope.toPx(2);
+                    float strokeWidth = 2.0f * drawScope.getDensity();
                     long outline = AppColors.outline;
-                    long lineColor = ColorUtils.withAlpha(0.75f, outline);
+                    long lineColor = UiHelpers.withAlpha(0.75f, outline);
                     float negArm = -arm;
                     // Offsets pack x in the high bits and y in the low bits. These four corners
                     // give an X with arms of 0.045·radius, e.g. 6.75 px at radius 150.
@@ -153,24 +146,21 @@ public final class EffectFunction implements Function1 {
                     long bottomRight = (Float.floatToRawIntBits(arm) & 4294967295L) | (((long) Float.floatToRawIntBits(arm)) << 32);
                     long bottomLeft = (Float.floatToRawIntBits(arm) & 4294967295L) | (((long) Float.floatToRawIntBits(negArm)) << 32);
                     long topRight = (Float.floatToRawIntBits(negArm) & 4294967295L) | (((long) Float.floatToRawIntBits(arm)) << 32);
-                    drawScope.drawLine(lineColor, Offsets.plus(center, topLeft), Offsets.plus(center, bottomRight), strokeWidth);
-                    drawScope.drawLine(ColorUtils.withAlpha(0.75f, outline), Offsets.plus(center, bottomLeft), Offsets.plus(center, topRight), strokeWidth);
+                    UiHelpers.drawLine(drawScope, lineColor, UiHelpers.plus(center, topLeft), UiHelpers.plus(center, bottomRight), strokeWidth);
+                    UiHelpers.drawLine(drawScope, UiHelpers.withAlpha(0.75f, outline), UiHelpers.plus(center, bottomLeft), UiHelpers.plus(center, topRight), strokeWidth);
                 }
-                DrawScope.drawCircleDefault(drawScope, ColorUtils.withAlpha(0.2f, AppColors.outline), radius * 0.975f, center, new Stroke(drawScope.toPx(1.5f), 0.0f, 0, 30), 104);
-                return unit;
-            case 1:
-                ((FrameView) obj2).handler.removeCallbacks((PendingRunnable) obj3);
+                UiHelpers.drawCircle(drawScope, UiHelpers.withAlpha(0.2f, AppColors.outline), radius * 0.975f, center, UiHelpers.stroke(1.5f * drawScope.getDensity()));
                 return unit;
             case 2:
                 // Kinds 2 and 3 run an insert of the stored entity on the given connection.
-                return AssumptionsDao_Impl.insertEmotionStatement((AssumptionsDao_Impl) obj2, (EmotionEntryEntity) obj3, (app.driver.Connection) obj);
+                return AssumptionsDao_Impl.insertEmotionStatement((AssumptionsDao_Impl) obj2, (EmotionEntryEntity) obj3, (SQLiteConnection) obj);
             case 3:
-                return AssumptionsDao_Impl.insertExpectationStatement((AssumptionsDao_Impl) obj2, (ExpectationEntity) obj3, (app.driver.Connection) obj);
+                return AssumptionsDao_Impl.insertExpectationStatement((AssumptionsDao_Impl) obj2, (ExpectationEntity) obj3, (SQLiteConnection) obj);
             default:
-                // This throws NullPointerException if secondary is null; the continuation is then
-                // resumed with null.
+                // This throws NullPointerException if secondary is null; the mutex is then
+                // unlocked with no owner.
                 obj3.getClass();
-                ((Resumable) obj2).resume(null);
+                ((Mutex) obj2).unlock(null);
                 return unit;
         }
     }

@@ -2,15 +2,17 @@ package app.assumptions;
 
 import com.lanvitor.assumptions.data.AssumptionsDao_Impl;
 
-import app.builders.ListBuilder;
-import app.coroutines.ContextElement;
-import app.driver.Connection;
-import app.driver.Statement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.emotion.EmotionEntry;
-import app.flow.ScopeElement;
-import app.lang.Checks;
-import app.misc.Helpers;
-import app.util.Function1;
+
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import java.util.Set;
 
 /**
  * Stateless mappers chosen by kind.
@@ -27,32 +29,32 @@ public final class ResultMapper implements Function1 {
         switch (this.kind) {
             case 0:
                 EmotionEntry emotionEntry = (EmotionEntry) obj;
-                Checks.checkParameterNotNull(emotionEntry, "it");
+                Intrinsics.checkNotNullParameter(emotionEntry, "it");
                 return emotionEntry.id;
             case 1:
-                ContextElement element = (ContextElement) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
                 // Elements that are not scope elements map to null, so this works as a filter by
                 // type.
-                return element instanceof ScopeElement ? (ScopeElement) element : null;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             case 2:
-                Statement stepStatement = (Statement) obj;
-                Checks.checkParameterNotNull(stepStatement, "it");
+                SQLiteStatement stepStatement = (SQLiteStatement) obj;
+                Intrinsics.checkNotNullParameter(stepStatement, "it");
                 // Advances the statement by one row and reports whether a row was there.
                 return stepStatement.step();
             case 3:
-                Statement statement = (Statement) obj;
-                Checks.checkParameterNotNull(statement, "statement");
-                ListBuilder listBuilder = new ListBuilder();
+                SQLiteStatement statement = (SQLiteStatement) obj;
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Set listBuilder = SetsKt.createSetBuilder();
                 while (statement.step()) {
                     // Reads the first column of each row as a long, narrowed to int, so values
-                    // outside the int range wrap. No rows yield an empty list.
+                    // outside the int range wrap. No rows yield an empty set.
                     listBuilder.add((int) statement.getLong(0));
                 }
-                return Helpers.buildList(listBuilder);
+                return SetsKt.build(listBuilder);
             case 4:
-                return AssumptionsDao_Impl.queryEmotions((Connection) obj);
+                return AssumptionsDao_Impl.observeEmotionsStatement((SQLiteConnection) obj);
             default:
-                return AssumptionsDao_Impl.queryExpectations((Connection) obj);
+                return AssumptionsDao_Impl.observeExpectationsStatement((SQLiteConnection) obj);
         }
     }
 }

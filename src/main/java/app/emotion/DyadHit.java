@@ -1,5 +1,7 @@
 package app.emotion;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The id is the only state: two DyadHits are equal exactly when their ids match.
  */
@@ -7,7 +9,7 @@ public final class DyadHit implements HitTarget {
     public final String id;
 
     public DyadHit(String id) {
-        S1.k_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -16,7 +18,7 @@ public final class DyadHit implements HitTarget {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof DyadHit) && S1.k_2.a(this.id, ((DyadHit) obj).id);
+        return (obj instanceof DyadHit) && Intrinsics.areEqual(this.id, ((DyadHit) obj).id);
     }
 
     @Override

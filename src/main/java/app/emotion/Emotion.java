@@ -1,5 +1,7 @@
 package app.emotion;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single emotion: an id, a display name and an ARGB color.
  */
@@ -13,8 +15,8 @@ public final class Emotion {
     public final long colorArgb;
 
     public Emotion(String id, String name, long colorArgb) {
-        S1.k_2.e(id, "id");
-        S1.k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.colorArgb = colorArgb;
@@ -31,7 +33,7 @@ public final class Emotion {
         Emotion emotion = (Emotion) obj;
         // Equality needs all three fields, so two emotions with the same id but different colors
         // are unequal.
-        return S1.k_2.a(this.id, emotion.id) && S1.k_2.a(this.name, emotion.name) && this.colorArgb == emotion.colorArgb;
+        return Intrinsics.areEqual(this.id, emotion.id) && Intrinsics.areEqual(this.name, emotion.name) && this.colorArgb == emotion.colorArgb;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.emotion;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An emotion recorded at a moment.
  */
@@ -18,7 +20,7 @@ public final class EmotionEntry {
      * against Emotion ids such as "joy-1" or "dyad-love".
      */
     public EmotionEntry(long id, String emotionId, long createdAtEpochMs) {
-        S1.k_2.e(emotionId, "emotionId");
+        Intrinsics.checkNotNullParameter(emotionId, "emotionId");
         this.id = id;
         this.emotionId = emotionId;
         this.createdAtEpochMs = createdAtEpochMs;
@@ -33,7 +35,7 @@ public final class EmotionEntry {
             return false;
         }
         EmotionEntry emotionEntry = (EmotionEntry) obj;
-        return this.id == emotionEntry.id && S1.k_2.a(this.emotionId, emotionEntry.emotionId) && this.createdAtEpochMs == emotionEntry.createdAtEpochMs;
+        return this.id == emotionEntry.id && Intrinsics.areEqual(this.emotionId, emotionEntry.emotionId) && this.createdAtEpochMs == emotionEntry.createdAtEpochMs;
     }
 
     @Override

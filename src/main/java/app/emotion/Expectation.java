@@ -1,5 +1,7 @@
 package app.emotion;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An expectation: an event and its expected outcome with a score before,
  * and an optional score and note after.
@@ -26,9 +28,9 @@ public final class Expectation {
      * Arguments follow the field declaration order exactly.
      */
     public Expectation(long id, String eventText, String expectedOutcome, int beforeScore, Integer afterScore, String afterNote, long createdAtEpochMs, Long resolvedAtEpochMs) {
-        S1.k_2.e(eventText, "eventText");
-        S1.k_2.e(expectedOutcome, "expectedOutcome");
-        S1.k_2.e(afterNote, "afterNote");
+        Intrinsics.checkNotNullParameter(eventText, "eventText");
+        Intrinsics.checkNotNullParameter(expectedOutcome, "expectedOutcome");
+        Intrinsics.checkNotNullParameter(afterNote, "afterNote");
         this.id = id;
         this.eventText = eventText;
         this.expectedOutcome = expectedOutcome;
@@ -48,7 +50,7 @@ public final class Expectation {
             return false;
         }
         Expectation expectation = (Expectation) obj;
-        return this.id == expectation.id && S1.k_2.a(this.eventText, expectation.eventText) && S1.k_2.a(this.expectedOutcome, expectation.expectedOutcome) && this.beforeScore == expectation.beforeScore && S1.k_2.a(this.afterScore, expectation.afterScore) && S1.k_2.a(this.afterNote, expectation.afterNote) && this.createdAtEpochMs == expectation.createdAtEpochMs && S1.k_2.a(this.resolvedAtEpochMs, expectation.resolvedAtEpochMs);
+        return this.id == expectation.id && Intrinsics.areEqual(this.eventText, expectation.eventText) && Intrinsics.areEqual(this.expectedOutcome, expectation.expectedOutcome) && this.beforeScore == expectation.beforeScore && Intrinsics.areEqual(this.afterScore, expectation.afterScore) && Intrinsics.areEqual(this.afterNote, expectation.afterNote) && this.createdAtEpochMs == expectation.createdAtEpochMs && Intrinsics.areEqual(this.resolvedAtEpochMs, expectation.resolvedAtEpochMs);
     }
 
     @Override

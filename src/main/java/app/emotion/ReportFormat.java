@@ -1,5 +1,8 @@
 package app.emotion;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -24,10 +27,10 @@ public abstract class ReportFormat {
         // The day is taken in zoneId, so today must be computed in the same zone. One instant can
         // be today in one zone and yesterday in another.
         LocalDate day = Instant.ofEpochMilli(epochMs).atZone(zoneId).toLocalDate();
-        if (S1.k_2.a(day, today)) {
+        if (Intrinsics.areEqual(day, today)) {
             return "Сегодня";
         }
-        if (S1.k_2.a(day, today.minusDays(1L))) {
+        if (Intrinsics.areEqual(day, today.minusDays(1L))) {
             return "Вчера";
         }
         return day.format(dayFormatter);
@@ -38,13 +41,13 @@ public abstract class ReportFormat {
      * that is absent or outside the valid range.
      */
     public static final LinkedHashSet missingParts(String event, String outcome, Integer score) {
-        S1.k_2.e(event, "event");
-        S1.k_2.e(outcome, "outcome");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(outcome, "outcome");
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        if (Y1.g_2.N(event).toString().length() == 0) {
+        if (StringsKt.trim((CharSequence) event).toString().length() == 0) {
             linkedHashSet.add(MissingPart.Event);
         }
-        if (Y1.g_2.N(outcome).toString().length() == 0) {
+        if (StringsKt.trim((CharSequence) outcome).toString().length() == 0) {
             linkedHashSet.add(MissingPart.Outcome);
         }
         // A null score counts as missing, and so does an out-of-range value such as 6 or -6.

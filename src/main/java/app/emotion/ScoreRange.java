@@ -3,7 +3,7 @@ package app.emotion;
 import java.util.List;
 
 public abstract class ScoreRange {
-    public static final List scores = G1.n_2.M0(new V1.d_2(-5, 5, 1));
+    public static final List scores = kotlin.collections.CollectionsKt.toList(new kotlin.ranges.IntRange(-5, 5));
 
     public static boolean isValidScore(int score) {
         // Accepts -5 through 5 inclusive, eleven values. "< 6" is the same as "<= 5".

@@ -1,5 +1,7 @@
 package app.emotion;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A wheel slice: the hit target it maps to, its emotion, its angles in degrees
  * and its inner and outer radii.
@@ -16,7 +18,7 @@ public final class Wedge {
      * hit is not checked and hashCode calls hit.hashCode(), so a null hit makes hashing throw.
      */
     public Wedge(HitTarget hitTarget, String emotionId, float startDeg, float sweepDeg, float inner, float outer) {
-        S1.k_2.e(emotionId, "emotionId");
+        Intrinsics.checkNotNullParameter(emotionId, "emotionId");
         this.hit = hitTarget;
         this.emotionId = emotionId;
         this.startDeg = startDeg;
@@ -36,7 +38,7 @@ public final class Wedge {
         Wedge wedge = (Wedge) obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==. This
         // keeps equals consistent with Float.hashCode.
-        return S1.k_2.a(this.hit, wedge.hit) && S1.k_2.a(this.emotionId, wedge.emotionId) && Float.compare(this.startDeg, wedge.startDeg) == 0 && Float.compare(this.sweepDeg, wedge.sweepDeg) == 0 && Float.compare(this.inner, wedge.inner) == 0 && Float.compare(this.outer, wedge.outer) == 0;
+        return Intrinsics.areEqual(this.hit, wedge.hit) && Intrinsics.areEqual(this.emotionId, wedge.emotionId) && Float.compare(this.startDeg, wedge.startDeg) == 0 && Float.compare(this.sweepDeg, wedge.sweepDeg) == 0 && Float.compare(this.inner, wedge.inner) == 0 && Float.compare(this.outer, wedge.outer) == 0;
     }
 
     @Override

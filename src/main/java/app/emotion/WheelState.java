@@ -1,5 +1,7 @@
 package app.emotion;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * What the wheel shows right now and what the user has selected.
  */
@@ -42,7 +44,7 @@ public final class WheelState {
             return false;
         }
         WheelState wheelState = (WheelState) obj;
-        return S1.k_2.a(this.focusedIndex, wheelState.focusedIndex) && this.revealedDepth == wheelState.revealedDepth && S1.k_2.a(this.selectedId, wheelState.selectedId);
+        return Intrinsics.areEqual(this.focusedIndex, wheelState.focusedIndex) && this.revealedDepth == wheelState.revealedDepth && Intrinsics.areEqual(this.selectedId, wheelState.selectedId);
     }
 
     @Override

@@ -5,6 +5,7 @@
  */
 package com.lanvitor.assumptions.data;
 
+import androidx.sqlite.SQLiteStatement;
 import androidx.room.EntityInsertAdapter;
 
 public final class AssumptionsDao_Impl$1 extends EntityInsertAdapter {
@@ -14,13 +15,13 @@ public final class AssumptionsDao_Impl$1 extends EntityInsertAdapter {
     }
 
     @Override
-    public void bind(u1.c_2 statement, Object entity) {
+    public void bind(SQLiteStatement statement, Object entity) {
         bind(statement, (EmotionEntryEntity) entity);
     }
 
-    public void bind(u1.c_2 statement, EmotionEntryEntity entity) {
-        statement.d(1, entity.getId());
-        statement.r(entity.getEmotionId(), 2);
-        statement.d(3, entity.getCreatedAtEpochMs());
+    public void bind(SQLiteStatement statement, EmotionEntryEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindText(2, entity.getEmotionId());
+        statement.bindLong(3, entity.getCreatedAtEpochMs());
     }
 }

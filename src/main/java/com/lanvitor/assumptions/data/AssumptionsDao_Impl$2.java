@@ -4,6 +4,7 @@
  */
 package com.lanvitor.assumptions.data;
 
+import androidx.sqlite.SQLiteStatement;
 import androidx.room.EntityInsertAdapter;
 
 public final class AssumptionsDao_Impl$2 extends EntityInsertAdapter {
@@ -13,31 +14,31 @@ public final class AssumptionsDao_Impl$2 extends EntityInsertAdapter {
     }
 
     @Override
-    public void bind(u1.c_2 statement, Object entity) {
+    public void bind(SQLiteStatement statement, Object entity) {
         bind(statement, (ExpectationEntity) entity);
     }
 
-    public void bind(u1.c_2 statement, ExpectationEntity entity) {
-        statement.d(1, entity.getId());
-        statement.r(entity.getEventText(), 2);
-        statement.r(entity.getExpectedOutcome(), 3);
-        statement.d(4, entity.getBeforeScore());
+    public void bind(SQLiteStatement statement, ExpectationEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindText(2, entity.getEventText());
+        statement.bindText(3, entity.getExpectedOutcome());
+        statement.bindLong(4, entity.getBeforeScore());
         Integer afterScore = entity.getAfterScore();
         // A null afterScore or resolvedAtEpochMs takes the c path instead of being handed a
         // number. This keeps the column NULL for an unresolved expectation, as the nullable schema
         // columns allow.
         if (afterScore == null) {
-            statement.c(5);
+            statement.bindNull(5);
         } else {
-            statement.d(5, afterScore.intValue());
+            statement.bindLong(5, afterScore.intValue());
         }
-        statement.r(entity.getAfterNote(), 6);
-        statement.d(7, entity.getCreatedAtEpochMs());
+        statement.bindText(6, entity.getAfterNote());
+        statement.bindLong(7, entity.getCreatedAtEpochMs());
         Long resolvedAtEpochMs = entity.getResolvedAtEpochMs();
         if (resolvedAtEpochMs == null) {
-            statement.c(8);
+            statement.bindNull(8);
         } else {
-            statement.d(8, resolvedAtEpochMs.longValue());
+            statement.bindLong(8, resolvedAtEpochMs.longValue());
         }
     }
 }

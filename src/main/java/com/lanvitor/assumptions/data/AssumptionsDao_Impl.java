@@ -12,7 +12,9 @@ package com.lanvitor.assumptions.data;
 import app.assumptions.EffectFunction;
 import app.assumptions.ResultMapper;
 
-import X1.g_2;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
@@ -29,7 +31,8 @@ import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.flow.Flow;
 
-import u1.a_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class AssumptionsDao_Impl implements AssumptionsDao {
     public static final Companion Companion = new Companion(null);
@@ -47,12 +50,12 @@ public final class AssumptionsDao_Impl implements AssumptionsDao {
      * and still yields Unit. The statement is closed in finally, and any throwable is passed on
      * unchanged by rethrow$.
      */
-    private static final Unit deleteEmotion$lambda$4(String sql, long id, a_2 _connection) {
+    private static final Unit deleteEmotion$lambda$4(String sql, long id, SQLiteConnection _connection) {
         try {
-            u1.c_2 statement = _connection.L(sql);
+            SQLiteStatement statement = _connection.prepare(sql);
             try {
-                statement.d(1, id);
-                statement.w();
+                statement.bindLong(1, id);
+                statement.step();
             } finally {
                 statement.close();
             }
@@ -66,12 +69,12 @@ public final class AssumptionsDao_Impl implements AssumptionsDao {
      * Same shape as the emotion delete; only the SQL text supplied by deleteExpectationStatement
      * differs.
      */
-    private static final Unit deleteExpectation$lambda$6(String sql, long id, a_2 _connection) {
+    private static final Unit deleteExpectation$lambda$6(String sql, long id, SQLiteConnection _connection) {
         try {
-            u1.c_2 statement = _connection.L(sql);
+            SQLiteStatement statement = _connection.prepare(sql);
             try {
-                statement.d(1, id);
-                statement.w();
+                statement.bindLong(1, id);
+                statement.step();
             } finally {
                 statement.close();
             }
@@ -85,16 +88,16 @@ public final class AssumptionsDao_Impl implements AssumptionsDao {
      * Column positions are looked up by name once, before the loop, so the column order of SELECT
      * * does not matter. An empty table gives an empty list, never null.
      */
-    private static final List observeEmotions$lambda$2(String sql, a_2 _connection) {
+    private static final List observeEmotions$lambda$2(String sql, SQLiteConnection _connection) {
         try {
-            u1.c_2 statement = _connection.L(sql);
+            SQLiteStatement statement = _connection.prepare(sql);
             try {
-                int idIndex = g_2.r(statement, "id");
-                int emotionIdIndex = g_2.r(statement, "emotionId");
-                int createdAtIndex = g_2.r(statement, "createdAtEpochMs");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int emotionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "emotionId");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtEpochMs");
                 ArrayList list = new ArrayList<>();
-                while (statement.w()) {
-                    list.add(new EmotionEntryEntity(statement.v(idIndex), statement.s(emotionIdIndex), statement.v(createdAtIndex)));
+                while (statement.step()) {
+                    list.add(new EmotionEntryEntity(statement.getLong(idIndex), statement.getText(emotionIdIndex), statement.getLong(createdAtIndex)));
                 }
                 return list;
             } finally {
@@ -110,21 +113,21 @@ public final class AssumptionsDao_Impl implements AssumptionsDao {
      * matching the two nullable columns in the schema. beforeScore and afterScore are cast down
      * from long to int.
      */
-    private static final List observeExpectations$lambda$3(String sql, a_2 _connection) {
+    private static final List observeExpectations$lambda$3(String sql, SQLiteConnection _connection) {
         try {
-            u1.c_2 statement = _connection.L(sql);
+            SQLiteStatement statement = _connection.prepare(sql);
             try {
-                int idIndex = g_2.r(statement, "id");
-                int eventTextIndex = g_2.r(statement, "eventText");
-                int expectedOutcomeIndex = g_2.r(statement, "expectedOutcome");
-                int beforeScoreIndex = g_2.r(statement, "beforeScore");
-                int afterScoreIndex = g_2.r(statement, "afterScore");
-                int afterNoteIndex = g_2.r(statement, "afterNote");
-                int createdAtIndex = g_2.r(statement, "createdAtEpochMs");
-                int resolvedAtIndex = g_2.r(statement, "resolvedAtEpochMs");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int eventTextIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventText");
+                int expectedOutcomeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expectedOutcome");
+                int beforeScoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "beforeScore");
+                int afterScoreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "afterScore");
+                int afterNoteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "afterNote");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAtEpochMs");
+                int resolvedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resolvedAtEpochMs");
                 ArrayList list = new ArrayList<>();
-                while (statement.w()) {
-                    list.add(new ExpectationEntity(statement.v(idIndex), statement.s(eventTextIndex), statement.s(expectedOutcomeIndex), (int) statement.v(beforeScoreIndex), statement.j(afterScoreIndex) ? null : Integer.valueOf((int) statement.v(afterScoreIndex)), statement.s(afterNoteIndex), statement.v(createdAtIndex), statement.j(resolvedAtIndex) ? null : Long.valueOf(statement.v(resolvedAtIndex))));
+                while (statement.step()) {
+                    list.add(new ExpectationEntity(statement.getLong(idIndex), statement.getText(eventTextIndex), statement.getText(expectedOutcomeIndex), (int) statement.getLong(beforeScoreIndex), statement.isNull(afterScoreIndex) ? null : Integer.valueOf((int) statement.getLong(afterScoreIndex)), statement.getText(afterNoteIndex), statement.getLong(createdAtIndex), statement.isNull(resolvedAtIndex) ? null : Long.valueOf(statement.getLong(resolvedAtIndex))));
                 }
                 return list;
             } finally {
@@ -139,13 +142,13 @@ public final class AssumptionsDao_Impl implements AssumptionsDao {
      * Static, so the adapter is read through the impl argument rather than this.
      */
     private static final Unit insertEmotion$lambda$0(AssumptionsDao_Impl impl, EmotionEntryEntity entity,
-            a_2 _connection) {
+            SQLiteConnection _connection) {
         impl.__insertAdapterOfEmotionEntryEntity.insert(_connection, entity);
         return Unit.INSTANCE;
     }
 
     private static final Unit insertExpectation$lambda$1(AssumptionsDao_Impl impl, ExpectationEntity entity,
-            a_2 _connection) {
+            SQLiteConnection _connection) {
         impl.__insertAdapterOfExpectationEntity.insert(_connection, entity);
         return Unit.INSTANCE;
     }
@@ -160,13 +163,13 @@ public final class AssumptionsDao_Impl implements AssumptionsDao {
      * The static helpers take the connection last. This lets one-argument functions such as
      * DeleteAction and the resolve lambda call them with only the connection.
      */
-    public static List observeExpectationsStatement(a_2 connection) {
+    public static List observeExpectationsStatement(SQLiteConnection connection) {
         // Rows come out newest first, with ties on createdAtEpochMs broken by higher id. For
         // example, two rows at 1000 ms with ids 3 and 7 come out as 7, then 3.
         return observeExpectations$lambda$3("SELECT * FROM expectations ORDER BY createdAtEpochMs DESC, id DESC", connection);
     }
 
-    public static Unit insertExpectationStatement(AssumptionsDao_Impl impl, ExpectationEntity entity, a_2 connection) {
+    public static Unit insertExpectationStatement(AssumptionsDao_Impl impl, ExpectationEntity entity, SQLiteConnection connection) {
         return insertExpectation$lambda$1(impl, entity, connection);
     }
 
@@ -175,32 +178,32 @@ public final class AssumptionsDao_Impl implements AssumptionsDao {
      * though resolve takes it first.
      */
     public static Unit resolveStatement(int afterScore, String afterNote, long resolvedAtEpochMs, long id,
-            a_2 connection) {
+            SQLiteConnection connection) {
         // Only the three resolution columns change; event text, before score and creation time
         // stay as inserted. An unknown id matches no row.
         return resolve$lambda$5("\n        UPDATE expectations\n        SET afterScore = ?,\n            afterNote = ?,\n            resolvedAtEpochMs = ?\n        WHERE id = ?\n        ",
                 afterScore, afterNote, resolvedAtEpochMs, id, connection);
     }
 
-    public static Unit deleteEmotionStatement(long id, a_2 connection) {
+    public static Unit deleteEmotionStatement(long id, SQLiteConnection connection) {
         return deleteEmotion$lambda$4("DELETE FROM emotion_entries WHERE id = ?", id, connection);
     }
 
-    public static List observeEmotionsStatement(a_2 connection) {
+    public static List observeEmotionsStatement(SQLiteConnection connection) {
         return observeEmotions$lambda$2("SELECT * FROM emotion_entries ORDER BY createdAtEpochMs DESC, id DESC", connection);
     }
 
-    public static Unit insertEmotionStatement(AssumptionsDao_Impl impl, EmotionEntryEntity entity, a_2 connection) {
+    public static Unit insertEmotionStatement(AssumptionsDao_Impl impl, EmotionEntryEntity entity, SQLiteConnection connection) {
         return insertEmotion$lambda$0(impl, entity, connection);
     }
 
-    public static Unit deleteExpectationStatement(long id, a_2 connection) {
+    public static Unit deleteExpectationStatement(long id, SQLiteConnection connection) {
         return deleteExpectation$lambda$6("DELETE FROM expectations WHERE id = ?", id, connection);
     }
 
     @Override
     public Object insertExpectation(ExpectationEntity expectationEntity, Continuation continuation) {
-        Object result = Y.c_2.r(continuation, new EffectFunction(3, this, expectationEntity), this.__db, false, true);
+        Object result = DBUtil.performSuspending(this.__db, false, true, new EffectFunction(3, this, expectationEntity), continuation);
         // Any result other than the suspended marker is discarded and replaced by Unit, so callers
         // never learn the new row id.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -209,23 +212,23 @@ public final class AssumptionsDao_Impl implements AssumptionsDao {
     @Override
     public Object resolve(final long id, final int afterScore, final String afterNote, final long resolvedAtEpochMs, Continuation continuation) {
         // The lambda captures the four values and forwards them in placeholder order.
-        Object result = Y.c_2.r(continuation,
-                connection -> AssumptionsDao_Impl.resolveStatement(afterScore, afterNote, resolvedAtEpochMs, id, (a_2) connection),
-                this.__db, false, true);
+        Object result = DBUtil.performSuspending(this.__db, false, true,
+                connection -> AssumptionsDao_Impl.resolveStatement(afterScore, afterNote, resolvedAtEpochMs, id, (SQLiteConnection) connection),
+                continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    private static final Unit resolve$lambda$5(String sql, int afterScore, String afterNote, long resolvedAtEpochMs, long id, a_2 _connection) {
+    private static final Unit resolve$lambda$5(String sql, int afterScore, String afterNote, long resolvedAtEpochMs, long id, SQLiteConnection _connection) {
         try {
-            u1.c_2 statement = _connection.L(sql);
+            SQLiteStatement statement = _connection.prepare(sql);
             // afterScore is widened to long because position 1 is given as a long.
             long score = afterScore;
             try {
-                statement.d(1, score);
-                statement.r(afterNote, 2);
-                statement.d(3, resolvedAtEpochMs);
-                statement.d(4, id);
-                statement.w();
+                statement.bindLong(1, score);
+                statement.bindText(2, afterNote);
+                statement.bindLong(3, resolvedAtEpochMs);
+                statement.bindLong(4, id);
+                statement.step();
             } finally {
                 statement.close();
             }
@@ -239,7 +242,7 @@ public final class AssumptionsDao_Impl implements AssumptionsDao {
     public Object deleteExpectation(final long id, Continuation continuation) {
         // Kind 0 here and kind 1 in deleteEmotion must agree with DeleteAction's switch; otherwise
         // a row from the other table would be deleted.
-        Object result = Y.c_2.r(continuation, new DeleteAction(0, id), this.__db, false, true);
+        Object result = DBUtil.performSuspending(this.__db, false, true, new DeleteAction(0, id), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -247,24 +250,24 @@ public final class AssumptionsDao_Impl implements AssumptionsDao {
     public Flow observeExpectations() {
         // The two observe methods differ only in the table name and the ResultMapper kind number
         // they pass.
-        return g_2.k(this.__db, new String[]{"expectations"}, new ResultMapper(5));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"expectations"}, new ResultMapper(5));
     }
 
     @Override
     public Object insertEmotion(final EmotionEntryEntity emotionEntryEntity, Continuation continuation) {
-        Object result = Y.c_2.r(continuation, new EffectFunction(2, this, emotionEntryEntity), this.__db, false, true);
+        Object result = DBUtil.performSuspending(this.__db, false, true, new EffectFunction(2, this, emotionEntryEntity), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object deleteEmotion(final long id, Continuation continuation) {
-        Object result = Y.c_2.r(continuation, new DeleteAction(1, id), this.__db, false, true);
+        Object result = DBUtil.performSuspending(this.__db, false, true, new DeleteAction(1, id), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Flow observeEmotions() {
-        return g_2.k(this.__db, new String[]{"emotion_entries"}, new ResultMapper(4));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"emotion_entries"}, new ResultMapper(4));
     }
 
     // Rethrows any throwable without having to declare it.
@@ -286,7 +289,7 @@ public final class AssumptionsDao_Impl implements AssumptionsDao {
          * AssumptionsDatabase_Impl reads this empty list when it reports the converters the DAO
          * needs.
          */
-        public final List<KClass> getRequiredConverters() {
+        public final List<KClass<?>> getRequiredConverters() {
             return EmptyList.INSTANCE;
         }
     }

@@ -10,16 +10,14 @@ package com.lanvitor.assumptions.data;
 
 import app.lambdas.ProviderLambda;
 
-import H1.c_2;
-
-import X0.d_2;
-
-import X1.g_2;
-
-import androidx.room.F;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -30,12 +28,16 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 public final class AssumptionsDatabase_Impl extends AssumptionsDatabase {
     public static final int $stable = 8;
-    private final Lazy _assumptionsDao = U1.a_2.V(new ProviderLambda(5, this));
+    private final Lazy _assumptionsDao = LazyKt.lazy(new ProviderLambda(5, this));
 
     @Override
     public RoomOpenDelegate createOpenDelegate() {
@@ -43,77 +45,77 @@ public final class AssumptionsDatabase_Impl extends AssumptionsDatabase {
         // two copies must stay identical whenever the schema changes.
         return new RoomOpenDelegate(1, "88108399d6d85f570b3f82213fe1f327", "4e0ea743af3359df30cebb313ad7f3b9") {
             @Override
-            public void createAllTables(u1.a_2 connection) {
+            public void createAllTables(SQLiteConnection connection) {
                 // IF NOT EXISTS makes creation harmless where the tables already exist. afterScore
                 // and resolvedAtEpochMs are the only columns without NOT NULL.
-                g_2.o("CREATE TABLE IF NOT EXISTS `emotion_entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emotionId` TEXT NOT NULL, `createdAtEpochMs` INTEGER NOT NULL)", connection);
-                g_2.o("CREATE TABLE IF NOT EXISTS `expectations` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventText` TEXT NOT NULL, `expectedOutcome` TEXT NOT NULL, `beforeScore` INTEGER NOT NULL, `afterScore` INTEGER, `afterNote` TEXT NOT NULL, `createdAtEpochMs` INTEGER NOT NULL, `resolvedAtEpochMs` INTEGER)", connection);
-                g_2.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection);
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `emotion_entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emotionId` TEXT NOT NULL, `createdAtEpochMs` INTEGER NOT NULL)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `expectations` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventText` TEXT NOT NULL, `expectedOutcome` TEXT NOT NULL, `beforeScore` INTEGER NOT NULL, `afterScore` INTEGER, `afterNote` TEXT NOT NULL, `createdAtEpochMs` INTEGER NOT NULL, `resolvedAtEpochMs` INTEGER)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE keeps a single identity row, overwriting it rather than adding
                 // another on repeated runs.
-                g_2.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '88108399d6d85f570b3f82213fe1f327')", connection);
+                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '88108399d6d85f570b3f82213fe1f327')");
             }
 
             @Override
-            public void dropAllTables(u1.a_2 connection) {
+            public void dropAllTables(SQLiteConnection connection) {
                 // Only the two data tables are dropped; room_master_table stays.
-                g_2.o("DROP TABLE IF EXISTS `emotion_entries`", connection);
-                g_2.o("DROP TABLE IF EXISTS `expectations`", connection);
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `emotion_entries`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `expectations`");
             }
 
             @Override
-            public void onCreate(u1.a_2 connection) {
+            public void onCreate(SQLiteConnection connection) {
             }
 
             @Override
-            public void onOpen(u1.a_2 connection) {
+            public void onOpen(SQLiteConnection connection) {
                 // Runs on every open, not only on creation, so the tracker is set up for each new
                 // connection.
                 AssumptionsDatabase_Impl.this.internalInitInvalidationTracker(connection);
             }
 
             @Override
-            public void onPostMigrate(u1.a_2 connection) {
+            public void onPostMigrate(SQLiteConnection connection) {
             }
 
             // Drops leftover FTS content sync triggers before a migration.
             @Override
-            public void onPreMigrate(u1.a_2 connection) throws Exception {
+            public void onPreMigrate(SQLiteConnection connection) {
                 // Trigger names are collected and the statement closed before any DROP runs, so no
-                // trigger is dropped while the SELECT is still open. If reading fails, l0.c_2.k
+                // trigger is dropped while the SELECT is still open. If reading fails, closeFinally
                 // receives the statement and the error, and the error is rethrown, so the close at
                 // the end of the loop is not reached.
-                c_2 triggerNames = a.a_2.C();
-                u1.c_2 statement = connection.L("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+                List triggerNames = CollectionsKt.createListBuilder();
+                SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
                 try {
-                    while (statement.w()) {
-                        triggerNames.add(statement.s(0));
+                    while (statement.step()) {
+                        triggerNames.add(statement.getText(0));
                     }
                 } catch (Throwable e1) {
                     try {
                         throw e1;
                     } finally {
-                        l0.c_2.k(statement, e1);
+                        AutoCloseableKt.closeFinally(statement, e1);
                     }
                 }
                 statement.close();
-                ListIterator iterator = a.a_2.v(triggerNames).listIterator(0);
+                ListIterator iterator = CollectionsKt.build(triggerNames).listIterator(0);
                 while (true) {
-                    H1.a_2 triggerIterator = (H1.a_2) iterator;
+                    ListIterator triggerIterator = iterator;
                     if (!triggerIterator.hasNext()) {
                         return;
                     }
                     String triggerName = (String) triggerIterator.next();
-                    // A trigger is dropped only when the Y1.g_2.K test against the
+                    // A trigger is dropped only when the startsWith test against the
                     // room_fts_content_sync_ text passes; every other trigger is left alone.
-                    if (Y1.g_2.K(triggerName, "room_fts_content_sync_")) {
-                        g_2.o("DROP TRIGGER IF EXISTS " + triggerName, connection);
+                    if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
+                        SQLite.execSQL(connection, "DROP TRIGGER IF EXISTS " + triggerName);
                     }
                 }
             }
 
             @Override
-            public F onValidateSchema(u1.a_2 connection) throws Exception {
+            public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
                 Map columns = new LinkedHashMap<>();
                 // Each column gives its name, type, not-null flag and primary-key position, which
                 // is 1 for id and 0 otherwise. Neither table expects default values, foreign keys
@@ -122,12 +124,12 @@ public final class AssumptionsDatabase_Impl extends AssumptionsDatabase {
                 columns.put("emotionId", new TableInfo.Column("emotionId", "TEXT", true, 0, null, 1));
                 columns.put("createdAtEpochMs", new TableInfo.Column("createdAtEpochMs", "INTEGER", true, 0, null, 1));
                 TableInfo expected = new TableInfo("emotion_entries", columns, new LinkedHashSet<>(), new LinkedHashSet<>());
-                TableInfo found = d_2.v("emotion_entries", connection);
+                TableInfo found = TableInfo.read(connection, "emotion_entries");
                 // Validation stops at the first mismatching table, and its failure message prints
                 // both the expected and found table info. In that case the expectations table is
                 // never checked.
                 if (!expected.equals(found)) {
-                    return new F("emotion_entries(com.lanvitor.assumptions.data.EmotionEntryEntity).\n Expected:\n" + expected + "\n Found:\n" + found, false);
+                    return new RoomOpenDelegate.ValidationResult(false, "emotion_entries(com.lanvitor.assumptions.data.EmotionEntryEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
                 }
                 Map columns2 = new LinkedHashMap<>();
                 columns2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -141,12 +143,12 @@ public final class AssumptionsDatabase_Impl extends AssumptionsDatabase {
                 columns2.put("createdAtEpochMs", new TableInfo.Column("createdAtEpochMs", "INTEGER", true, 0, null, 1));
                 columns2.put("resolvedAtEpochMs", new TableInfo.Column("resolvedAtEpochMs", "INTEGER", false, 0, null, 1));
                 TableInfo expected2 = new TableInfo("expectations", columns2, new LinkedHashSet<>(), new LinkedHashSet<>());
-                TableInfo found2 = d_2.v("expectations", connection);
+                TableInfo found2 = TableInfo.read(connection, "expectations");
                 if (!expected2.equals(found2)) {
-                    return new F("expectations(com.lanvitor.assumptions.data.ExpectationEntity).\n Expected:\n" + expected2 + "\n Found:\n" + found2, false);
+                    return new RoomOpenDelegate.ValidationResult(false, "expectations(com.lanvitor.assumptions.data.ExpectationEntity).\n Expected:\n" + expected2 + "\n Found:\n" + found2);
                 }
                 // Reached only when both tables match exactly.
-                return new F(null, true);
+                return new RoomOpenDelegate.ValidationResult(true, null);
             }
         };
     }
@@ -171,22 +173,22 @@ public final class AssumptionsDatabase_Impl extends AssumptionsDatabase {
     }
 
     @Override
-    public Map<KClass, List<KClass>> getRequiredTypeConverterClasses() {
-        Map<KClass, List<KClass>> map = new LinkedHashMap<>();
+    public Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
+        Map<KClass<?>, List<KClass<?>>> map = new LinkedHashMap<>();
         // Only AssumptionsDao is listed, paired with the empty converter list from its companion.
         map.put(Reflection.getOrCreateKotlinClass(AssumptionsDao.class), AssumptionsDao_Impl.Companion.getRequiredConverters());
         return map;
     }
 
     @Override
-    public Set<KClass> getRequiredAutoMigrationSpecClasses() {
+    public Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
         // No auto-migrations exist, so this hook and createAutoMigrations both return new empty
         // collections.
         return new LinkedHashSet<>();
     }
 
     @Override
-    public List<Object> createAutoMigrations(Map<KClass, Object> autoMigrationSpecs) {
+    public List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecs) {
         return new ArrayList<>();
     }
 

@@ -2,6 +2,7 @@ package com.lanvitor.assumptions.data
 
 import app.emotion.EmotionCatalog
 import app.emotion.EmotionEntry
+import app.emotion.Expectation
 import app.emotion.ReportFormat
 import app.emotion.ScoreRange
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.map
 class AssumptionsRepository(private val dao: AssumptionsDao) {
 
     fun expectations(): Flow<List<Expectation>> =
-        dao.observeExpectations().map { rows -> rows.map { it.toModel() } }
+        dao.observeExpectations().map { rows -> rows.map { AssumptionsStoreKt.toModel(it) } }
 
     fun emotions(): Flow<List<EmotionEntry>> =
         dao.observeEmotions().map { rows -> rows.map { EmotionEntry(it.id, it.emotionId, it.createdAtEpochMs) } }
@@ -22,11 +23,11 @@ class AssumptionsRepository(private val dao: AssumptionsDao) {
         check(missing.isEmpty())
         dao.insertExpectation(
             ExpectationEntity(
-                title = title.trim(),
-                detail = detail.trim(),
-                expectedScore = score,
-                actualScore = null,
-                note = "",
+                eventText = title.trim(),
+                expectedOutcome = detail.trim(),
+                beforeScore = score,
+                afterScore = null,
+                afterNote = "",
                 createdAtEpochMs = createdAtEpochMs,
                 resolvedAtEpochMs = null
             )
@@ -36,7 +37,7 @@ class AssumptionsRepository(private val dao: AssumptionsDao) {
     suspend fun resolve(id: Long, score: Int, note: String, resolvedAtEpochMs: Long = System.currentTimeMillis()) {
         // An out-of-range score throws here, before the DAO is touched.
         check(ScoreRange.isValidScore(score))
-        dao.resolve(id = id, score = score, note = note.trim(), resolvedAtEpochMs = resolvedAtEpochMs)
+        dao.resolve(id = id, afterScore = score, afterNote = note.trim(), resolvedAtEpochMs = resolvedAtEpochMs)
     }
 
     suspend fun deleteExpectation(id: Long) {

@@ -6,7 +6,7 @@ package com.lanvitor.assumptions.data;
 
 import kotlin.jvm.functions.Function1;
 
-import u1.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 public final class DeleteAction implements Function1 {
     /**
@@ -20,9 +20,9 @@ public final class DeleteAction implements Function1 {
     public final Object invoke(Object connection) {
         switch (this.$_connectionDeferred) {
             case 0:
-                return AssumptionsDao_Impl.deleteExpectationStatement(this.$id, (a_2) connection);
+                return AssumptionsDao_Impl.deleteExpectationStatement(this.$id, (SQLiteConnection) connection);
             default:
-                return AssumptionsDao_Impl.deleteEmotionStatement(this.$id, (a_2) connection);
+                return AssumptionsDao_Impl.deleteEmotionStatement(this.$id, (SQLiteConnection) connection);
         }
     }
 
