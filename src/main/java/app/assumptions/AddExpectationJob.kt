@@ -7,7 +7,7 @@ class AddExpectationJob(private val owner: AssumptionsViewModel, val draft: Expe
         try {
             // A null rating throws here; the editor stays open, but isSaving is still cleared.
             owner.repository.addExpectation(draft.title, draft.details, draft.rating!!)
-            owner.editorState.value = null
+            owner.draftState.value = null
         } finally { owner.isSaving = false }
     }
 }

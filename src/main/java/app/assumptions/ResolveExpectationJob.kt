@@ -8,7 +8,7 @@ class ResolveExpectationJob(private val owner: AssumptionsViewModel, val target:
             // A non-stored target or null level throws; the editor stays open, and isSaving is
             // still cleared.
             owner.repository.resolve((target as StoredExpectation).id, level!!, draft.resolutionNote)
-            owner.editorState.value = null
+            owner.draftState.value = null
         } finally { owner.isSaving = false }
     }
 }

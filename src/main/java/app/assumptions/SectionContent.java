@@ -94,7 +94,7 @@ public final class SectionContent implements R1.f_2 {
                 boolean deleteChanged = composer.i(viewModel);
                 Object onDelete = composer.H();
                 if (deleteChanged || onDelete == emptyValue) {
-                    ViewModelReference1 reference = new ViewModelReference1(1, viewModel, AssumptionsViewModel.class, "deleteEmotion", "deleteEmotion(J)V", 0, 6);
+                    ViewModelReference1 reference = new ViewModelReference1(1, viewModel, AssumptionsViewModel.class, "deleteEmotion", "deleteEmotion(J)V", 0, 4);
                     composer.c0(reference);
                     onDelete = reference;
                 }
@@ -194,7 +194,7 @@ public final class SectionContent implements R1.f_2 {
                 boolean deleteChanged = composer.i(viewModel);
                 Object onDelete = composer.H();
                 if (deleteChanged || onDelete == emptyValue) {
-                    ViewModelReference1 reference = new ViewModelReference1(1, viewModel, AssumptionsViewModel.class, "deleteExpectation", "deleteExpectation(J)V", 0, 4);
+                    ViewModelReference1 reference = new ViewModelReference1(1, viewModel, AssumptionsViewModel.class, "deleteExpectation", "deleteExpectation(J)V", 0, 6);
                     composer.c0(reference);
                     onDelete = reference;
                 }

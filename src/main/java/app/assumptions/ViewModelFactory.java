@@ -3,20 +3,25 @@ package app.assumptions;
 import com.lanvitor.assumptions.AssumptionsApp;
 import com.lanvitor.assumptions.data.AssumptionsRepository;
 
-public final class ViewModelFactory implements androidx.lifecycle.N_2 {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final AssumptionsApp app;
 
     public ViewModelFactory(AssumptionsApp assumptionsApp) {
         this.app = assumptionsApp;
     }
 
-    @Override // androidx.lifecycle.N_2
-    public final androidx.lifecycle.L_2 a(Class cls) {
+    @Override // ViewModelProvider.Factory
+    public final <T extends ViewModel> T create(Class<T> cls) {
         AssumptionsRepository assumptionsRepository = this.app.repository;
         if (assumptionsRepository != null) {
-            return new AssumptionsViewModel(assumptionsRepository);
+            return (T) new AssumptionsViewModel(assumptionsRepository);
         }
-        S1.k_2.i("repository");
+        Intrinsics.throwUninitializedPropertyAccessException("repository");
         throw null;
     }
 }

@@ -1,6 +1,7 @@
 package app.emotion;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 
 /**
  * Value type: equals and hashCode cover counts, pending and neutral. The constructor keeps the
@@ -19,6 +20,31 @@ public final class AssumptionReport {
         this.counts = counts;
         this.pending = pending;
         this.neutral = neutral;
+    }
+
+    /**
+     * Counts the expectations per quadrant, every quadrant listed; a pending one (not resolved) and
+     * a neutral one (resolved with a 0 score) count apart.
+     */
+    public static AssumptionReport build(List expectations) {
+        LinkedHashMap counts = new LinkedHashMap();
+        for (QuadrantSelection quadrant : QuadrantSelection.values()) {
+            counts.put(quadrant, 0);
+        }
+        int pending = 0;
+        int neutral = 0;
+        for (Object item : expectations) {
+            Expectation expectation = (Expectation) item;
+            QuadrantSelection quadrant = QuadrantSelection.of(expectation);
+            if (expectation.afterScore == null) {
+                pending++;
+            } else if (quadrant == null) {
+                neutral++;
+            } else {
+                counts.put(quadrant, (Integer) counts.get(quadrant) + 1);
+            }
+        }
+        return new AssumptionReport(counts, pending, neutral);
     }
 
     @Override
