@@ -1,17 +1,20 @@
 package app.assumptions;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Pairs the record button label (variant 2) and the delete icon (variant 0) with fixed keys,
  * reusing the shared instances.
  */
 public abstract class ActionStyles {
-    public static final S.d_2 saveButtonContent;
-    public static final S.d_2 deleteIconContent;
+    public static final ComposableLambda saveButtonContent;
+    public static final ComposableLambda deleteIconContent;
 
     static {
         ButtonContent buttonContent = ButtonContent.recordButton;
-        saveButtonContent = new S.d_2(382468541, false, buttonContent);
+        saveButtonContent = ComposableLambdaKt.composableLambdaInstance(382468541, false, buttonContent);
         ActionContent actionContent = ActionContent.deleteIconButton;
-        deleteIconContent = new S.d_2(-1034742970, false, actionContent);
+        deleteIconContent = ComposableLambdaKt.composableLambdaInstance(-1034742970, false, actionContent);
     }
 }

@@ -1,16 +1,16 @@
 package app.assumptions;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.emotion.EmotionEntry;
 import app.emotion.WheelState;
-import app.modifier.Modifier;
-import app.runtime.ComposeUtils;
-import app.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.screens.Screens;
 import app.ui.UiHelpers;
-import app.util.Action;
-import app.util.Function1;
-import app.util.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.time.ZoneId;
 
@@ -41,10 +41,10 @@ public final class BinaryDelegate implements Function2 {
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
-                UiHelpers.SelectedItemLabel((WheelState) this.state, (Function1) this.zone, (Modifier) this.helper, composer, ComposeUtils.updateChangedFlags(1));
+                UiHelpers.SelectedItemLabel((WheelState) this.state, (Function1) this.zone, (Modifier) this.helper, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                Screens.EntryItem((EmotionEntry) this.state, (ZoneId) this.zone, (Action) this.helper, composer, ComposeUtils.updateChangedFlags(1));
+                Screens.EntryItem((EmotionEntry) this.state, (ZoneId) this.zone, (Function0) this.helper, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,18 @@
 package app.assumptions;
 
-import H.O0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import app.material.Texts;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button labels keyed by variant 0 to 5; the six shared instances cover every case, and any other
  * value draws the default "Случилось" label.
  */
-public final class ButtonContent implements R1.f_2 {
+public final class ButtonContent implements Function3 {
     public static final ButtonContent deleteTextButton = new ButtonContent(0);
     public static final ButtonContent cancelTextButton = new ButtonContent(1);
     public static final ButtonContent recordButton = new ButtonContent(2);
@@ -20,86 +26,86 @@ public final class ButtonContent implements R1.f_2 {
         this.variant = i;
     }
 
-    @Override // R1.f_2
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        // Variants 1 and 3 both draw "Отмена"; they differ only in the receiver name passed to e,
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Variants 1 and 3 both draw "Отмена"; they differ only in the receiver name passed to the null check,
         // "$this$TextButton" versus "$this$OutlinedButton".
         switch (this.variant) {
             case 0:
-                r.P_2 scope = (r.P_2) obj;
-                K.p_2 composer = (K.p_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                S1.k_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Skips when changed masked by 17 equals 16 and x() is true. Example: changed = 16
                 // may skip; changed = 17 or 0 always draws.
-                if ((changed & 17) != 16 || !composer.x()) {
-                    O0_2.b("Удалить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    Texts.Text("Удалить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                r.P_2 scope2 = (r.P_2) obj;
-                K.p_2 composer2 = (K.p_2) obj2;
+                RowScope scope2 = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                S1.k_2.e(scope2, "$this$TextButton");
-                if ((changed2 & 17) != 16 || !composer2.x()) {
-                    O0_2.b("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 131070);
+                Intrinsics.checkNotNullParameter(scope2, "$this$TextButton");
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
+                    Texts.Text("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                     break;
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                r.P_2 scope3 = (r.P_2) obj;
-                K.p_2 composer3 = (K.p_2) obj2;
+                RowScope scope3 = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                S1.k_2.e(scope3, "$this$Button");
-                if ((changed3 & 17) != 16 || !composer3.x()) {
-                    O0_2.b("Записать", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 131070);
+                Intrinsics.checkNotNullParameter(scope3, "$this$Button");
+                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
+                    Texts.Text("Записать", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                     break;
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
-                r.P_2 scope4 = (r.P_2) obj;
-                K.p_2 composer4 = (K.p_2) obj2;
+                RowScope scope4 = (RowScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int changed4 = ((Number) obj3).intValue();
-                S1.k_2.e(scope4, "$this$OutlinedButton");
-                if ((changed4 & 17) != 16 || !composer4.x()) {
-                    O0_2.b("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 131070);
+                Intrinsics.checkNotNullParameter(scope4, "$this$OutlinedButton");
+                if ((changed4 & 17) != 16 || !composer4.getSkipping()) {
+                    Texts.Text("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                     break;
                 } else {
-                    composer4.N();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
-                r.P_2 scope5 = (r.P_2) obj;
-                K.p_2 composer5 = (K.p_2) obj2;
+                RowScope scope5 = (RowScope) obj;
+                Composer composer5 = (Composer) obj2;
                 int changed5 = ((Number) obj3).intValue();
-                S1.k_2.e(scope5, "$this$Button");
-                if ((changed5 & 17) != 16 || !composer5.x()) {
-                    O0_2.b("Новое", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 131070);
+                Intrinsics.checkNotNullParameter(scope5, "$this$Button");
+                if ((changed5 & 17) != 16 || !composer5.getSkipping()) {
+                    Texts.Text("Новое", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                     break;
                 } else {
-                    composer5.N();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             default:
-                r.P_2 scope6 = (r.P_2) obj;
-                K.p_2 composer6 = (K.p_2) obj2;
+                RowScope scope6 = (RowScope) obj;
+                Composer composer6 = (Composer) obj2;
                 int changed6 = ((Number) obj3).intValue();
-                S1.k_2.e(scope6, "$this$OutlinedButton");
-                if ((changed6 & 17) != 16 || !composer6.x()) {
-                    O0_2.b("Случилось", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 131070);
+                Intrinsics.checkNotNullParameter(scope6, "$this$OutlinedButton");
+                if ((changed6 & 17) != 16 || !composer6.getSkipping()) {
+                    Texts.Text("Случилось", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                     break;
                 } else {
-                    composer6.N();
+                    composer6.skipToGroupEnd();
                     break;
                 }
         }
-        return F1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package app.assumptions;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Wraps the shared delete and cancel text-button contents with fixed keys; the cancel wrapper uses
  * variant 1, not the outlined variant 3.
  */
 public abstract class ButtonStyles {
-    public static final S.d_2 deleteButtonContent;
-    public static final S.d_2 cancelButtonContent;
+    public static final ComposableLambda deleteButtonContent;
+    public static final ComposableLambda cancelButtonContent;
 
     static {
         ButtonContent buttonContent = ButtonContent.deleteTextButton;
-        deleteButtonContent = new S.d_2(-1272526095, false, buttonContent);
+        deleteButtonContent = ComposableLambdaKt.composableLambdaInstance(-1272526095, false, buttonContent);
         ButtonContent buttonContent2 = ButtonContent.cancelTextButton;
-        cancelButtonContent = new S.d_2(-1707031693, false, buttonContent2);
+        cancelButtonContent = ComposableLambdaKt.composableLambdaInstance(-1707031693, false, buttonContent2);
     }
 }

@@ -1,23 +1,23 @@
 package app.assumptions;
 
-import app.core.Unit;
-import app.runtime.MutableValue;
-import app.util.Action;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind does the same thing, setting state to null. The kind only tells instances apart.
  */
-public final class ClearStateAction implements Action {
+public final class ClearStateAction implements Function0 {
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ClearStateAction(MutableValue state, int i) {
+    public ClearStateAction(MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 this.state.setValue(null);

@@ -1,28 +1,29 @@
 package app.assumptions
 
-import app.input.PointerEventScope
-import app.input.PointerPass
-import app.input.gestures.awaitFirstDown
-import app.state.ValueHolder
-import app.wheel.CenterSelection
-import app.wheel.WheelSelection
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import app.emotion.HitTarget
+import app.emotion.HubHit
 import app.emotion.WheelState
-import app.wheel.geometry.segmentsOf
+import app.misc.Helpers
 
 /** Tap-or-drag on the emotion color wheel, mapping pointer to the segment under it. */
-class ColorSegmentSelectionJob(val colorState: ValueHolder, val selectionState: ValueHolder) {
+class ColorSegmentSelectionJob(val colorState: State<*>, val selectionState: State<*>) {
 
     companion object {
-        fun applyColorSegment(colorState: ValueHolder, session: PointerEventScope, selectionState: ValueHolder, positionPx: Long) {
+        fun applyColorSegment(colorState: State<*>, session: AwaitPointerEventScope, selectionState: State<*>, positionPx: Offset) {
             val wheel = colorState.value as WheelState
             // Size packs width in the high 32 bits and height in the low 32 bits.
-            val sizePx = session.node.size
+            val sizePx = session.size.let { (it.width.toLong() shl 32) or it.height.toLong() }
             val w = (sizePx shr 32).toInt().toFloat()
             val h = (sizePx and 0xffffffffL).toInt().toFloat()
 
             // (0,0) is the top-left corner; the wheel fills the whole area.
-            val px = Float.fromBits((positionPx shr 32).toInt())
-            val py = Float.fromBits((positionPx and 0xffffffffL).toInt())
+            val px = positionPx.x
+            val py = positionPx.y
             // The radius comes from the shorter side, so the wheel is the inscribed circle.
             val radius = minOf(w, h) / 2f
             val polar: Pair<Float, Float>? = if (radius <= 0f) null else {
@@ -43,30 +44,32 @@ class ColorSegmentSelectionJob(val colorState: ValueHolder, val selectionState: 
             val (angleDeg, radiusFromCenter) = polar
             // A 2% margin beyond the edge still counts as inside.
             if (radiusFromCenter > 1.02f) return  // Outside the wheel
-            val selected: WheelSelection? =
-                if (radiusFromCenter <= 0.15f) CenterSelection
+            val selected: HitTarget? =
+                if (radiusFromCenter <= 0.15f) HubHit.INSTANCE
                 else run {
-                    val segs = segmentsOf(wheel)
+                    val segs = Helpers.wedgesOf(wheel)
                     segs.firstOrNull { s ->
-                        val inRing = if (s.outerRadius >= 0.999f) radiusFromCenter >= s.innerRadius && radiusFromCenter <= s.outerRadius + 0.001f
-                                     else radiusFromCenter >= s.innerRadius && radiusFromCenter < s.outerRadius
+                        val inRing = if (s.outer >= 0.999f) radiusFromCenter >= s.inner && radiusFromCenter <= s.outer + 0.001f
+                                     else radiusFromCenter >= s.inner && radiusFromCenter < s.outer
                         if (!inRing) return@firstOrNull false
                         // The offset wraps into [0,360), so a segment crossing 0° works: start
                         // 350, angle 5 gives 15.
-                        val lp = ((angleDeg - s.startAngle) % 360f).let { if (it < 0f) it + 360f else it }
-                        lp < s.sweepAngle
-                    }?.selection
+                        val lp = ((angleDeg - s.startDeg) % 360f).let { if (it < 0f) it + 360f else it }
+                        lp < s.sweepDeg
+                    }?.hit
                 }
             // No callback fires when no segment matches.
-            selected?.let { (selectionState.value as (WheelSelection) -> Unit)(it) }
+            selected?.let { (selectionState.value as (HitTarget) -> Unit)(it) }
         }
     }
 
-    suspend operator fun invoke(session: PointerEventScope) {
-        val first = awaitFirstDown(session)
+    // An extension of the pointer scope, whose suspending calls may only be made on it.
+    suspend operator fun AwaitPointerEventScope.invoke() {
+        val session = this
+        val first = awaitFirstDown()
         applyColorSegment(colorState, session, selectionState, first.position)
         while (true) {
-            val current = session.awaitEvent(PointerPass.Main)
+            val current = awaitPointerEvent(PointerEventPass.Main)
             // Tracking ends when the first pointer disappears or lifts.
             val pointer = current.changes.firstOrNull { it.id == first.id } ?: break
             if (!pointer.pressed) break

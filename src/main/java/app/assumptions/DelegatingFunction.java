@@ -1,15 +1,15 @@
 package app.assumptions;
 
-import app.collections.BaseCollection;
-import app.collections.BuilderMap;
-import app.core.Unit;
-import app.driver.Connection;
-import app.lang.Checks;
-import app.semantics.SemanticsProperties;
-import app.semantics.SemanticsReceiver;
-import app.sqlite.Database;
-import app.util.Action;
-import app.util.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -30,18 +30,18 @@ public final class DelegatingFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                Checks.checkParameterNotNull(receiver, "$this$semantics");
-                SemanticsProperties.setDescription(receiver, (String) this.captured);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+                SemanticsPropertiesKt.setContentDescription(receiver, (String) this.captured);
                 return Unit.INSTANCE;
             case 1:
                 // Printing a marker instead of the collection itself stops a collection that
                 // contains itself from recursing forever in its own string form.
-                return obj == ((BaseCollection) this.captured) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) this.captured) ? "(this Collection)" : String.valueOf(obj);
             case 2:
                 Map.Entry entry = (Map.Entry) obj;
-                Checks.checkParameterNotNull(entry, "it");
-                BuilderMap map = (BuilderMap) this.captured;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                AbstractMap map = (AbstractMap) this.captured;
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // Same self-reference guard for maps, applied to key and value separately. Output
@@ -49,20 +49,11 @@ public final class DelegatingFunction implements Function1 {
                 StringBuilder sbAppend = sb.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
                 Object value = entry.getValue();
                 return sbAppend.append(value == map ? "(this Map)" : String.valueOf(value)).toString();
-            case 3:
-                Database db = (Database) obj;
-                Checks.checkParameterNotNull(db, "db");
-                ((androidx.room.y_2) this.captured).g = db;
-                return Unit.INSTANCE;
-            case 4:
-                androidx.room.a_2 config = (androidx.room.a_2) obj;
-                Checks.checkParameterNotNull(config, "config");
-                return ((androidx.room.E) this.captured).createOpenHelper(config);
             default:
                 // The connection is only checked for null; the result is whatever the captured
                 // action returns.
-                Checks.checkParameterNotNull((Connection) obj, "it");
-                return ((Action) this.captured).run();
+                Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "it");
+                return ((Function0) this.captured).invoke();
         }
     }
 }

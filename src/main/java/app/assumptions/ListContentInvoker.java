@@ -2,23 +2,23 @@ package app.assumptions;
 
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.emotion.WheelState;
-import app.modifier.Modifier;
-import app.runtime.ComposeUtils;
-import app.runtime.Composer;
-import app.screens.Screens;
-import app.util.Action;
-import app.util.Function1;
-import app.util.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import app.wheel.WheelUi;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Composable wrapper that renders WheelPanel with the stored arguments. The trailing int
+ * Composable wrapper that renders the emotions screen with the stored arguments. The trailing int
  * constructor argument is ignored.
  */
 public final class ListContentInvoker implements Function2 {
     public final Function1 action;
-    public final Action first;
+    public final Function0 first;
     public final List items;
     public final WheelState header;
     public final Function1 second;
@@ -28,7 +28,7 @@ public final class ListContentInvoker implements Function2 {
             WheelState header,
             List items,
             Function1 action,
-            Action first,
+            Function0 first,
             Function1 second,
             Modifier binder,
             int i
@@ -45,10 +45,10 @@ public final class ListContentInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = ComposeUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Function1 second = this.second;
         Modifier binder = this.binder;
-        Screens.WheelPanel(this.header, this.items, this.action, this.first, second, binder, composer, changed);
+        WheelUi.emotionsScreen(this.header, this.items, this.action, this.first, second, binder, composer, changed);
         return Unit.INSTANCE;
     }
 }

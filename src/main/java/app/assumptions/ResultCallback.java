@@ -1,23 +1,23 @@
 package app.assumptions;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.emotion.EmotionEntry;
 import app.emotion.Expectation;
-import app.runtime.MutableValue;
-import app.util.Action;
-import app.util.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the id of the entry (kind 0) or of the expectation (other kinds) to source, then clears
  * stateHolder.
  */
-public final class ResultCallback implements Action {
+public final class ResultCallback implements Function0 {
     public final int kind;
     public final Function1 source;
     public final Object state;
-    public final MutableValue stateHolder;
+    public final MutableState stateHolder;
 
-    public ResultCallback(Function1 source, Object obj, MutableValue state, int i) {
+    public ResultCallback(Function1 source, Object obj, MutableState state, int i) {
         this.kind = i;
         this.source = source;
         this.state = obj;
@@ -25,7 +25,7 @@ public final class ResultCallback implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Long id = ((EmotionEntry) this.state).id;

@@ -1,24 +1,24 @@
 package app.assumptions;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.emotion.EmotionEntry;
-import app.runtime.MutableValue;
-import app.util.Action;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets state to the entry captured at construction, not to a value read when the action runs.
  */
-public final class SetValueAction implements Action {
+public final class SetValueAction implements Function0 {
     public final EmotionEntry value;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public SetValueAction(EmotionEntry liveEntry, MutableValue state) {
+    public SetValueAction(EmotionEntry liveEntry, MutableState state) {
         this.value = liveEntry;
         this.state = state;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         this.state.setValue(this.value);
         return Unit.INSTANCE;
     }

@@ -2,11 +2,52 @@
 
 package app.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.assumptions.AssumptionsViewModel
+import app.assumptions.InputDispatchLambda
+import app.assumptions.LabelContent
+import app.assumptions.SectionContent
+import app.assumptions.SectionTab
+import app.assumptions.SemanticsDescriptionLambda
+import app.emotion.AssumptionReport
+import app.emotion.Expectation
+import app.emotion.HitTarget
+import app.emotion.HubHit
+import app.emotion.QuadrantSelection
+import app.emotion.ReportFormat
+import app.emotion.WheelState
+import app.theme.AppColors
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
@@ -84,4 +125,93 @@ fun clipPath(context: DrawContext, path: Path) = context.canvas.clipPath(path)
 fun restore(context: DrawContext, size: Long) {
     context.canvas.restore()
     context.size = Size(first(size), second(size))
+}
+
+/** The back arrow icon, once ActionContent has built it. */
+@JvmField
+var bitmapCache: ImageVector? = null
+
+/** A builder for a 24 dp material icon. */
+fun iconBuilder(name: String, autoMirror: Boolean): ImageVector.Builder =
+    ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
+
+fun solidColor(color: Long): SolidColor = SolidColor(color(color))
+
+/** Adds a filled path, with the default fill type, to an icon. */
+fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: SolidColor) {
+    builder.addPath(nodes, PathFillType.NonZero, fill = fill)
+}
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/**
+ * The app's root: the view model's stores as state, the report over the expectations, and one tab
+ * per section above the section's content.
+ */
+@Composable
+fun AssumptionsRoot(viewModel: AssumptionsViewModel) {
+    val section = viewModel.sectionStore.collectAsState()
+    val wheel = viewModel.wheelState.collectAsState()
+    val emotions = viewModel.emotionsFlow.collectAsState()
+    val expectations = viewModel.expectationsFlow.collectAsState()
+    val draft = viewModel.draftState.collectAsState()
+    val quadrant = viewModel.selectedItemState.collectAsState()
+    val report = AssumptionReport.build(expectations.value as List<*>)
+    val selectTab = remember(viewModel) {
+        SectionTab.entries.map { InputDispatchLambda(1, viewModel, AssumptionsViewModel::class.java, "selectTab", "selectTab(Lapp/assumptions/SectionTab;)V", 0, it.ordinal) }
+    }
+    MaterialTheme(colorScheme = AppColors.scheme) {
+        Scaffold(topBar = {
+            TabRow((section.value as SectionTab).ordinal, Modifier.statusBarsPadding()) {
+                for (tab in SectionTab.entries) {
+                    Tab(section.value == tab, { selectTab[tab.ordinal].invoke(tab) }, text = { LabelContent(tab.title, tab.ordinal).invoke(currentComposer, 0) })
+                }
+            }
+        }) { padding ->
+            SectionContent(viewModel, report, section, wheel, emotions, expectations, draft, quadrant).invoke(padding, currentComposer, 0)
+        }
+    }
+}
+
+/** The selected emotion's name; tapping it clears the selection, as the hub does. */
+@Composable
+fun SelectedItemLabel(wheel: WheelState, onWheelHit: (HitTarget) -> Unit, modifier: Modifier) {
+    val selected = wheel.selectedId?.let { EmotionCatalog.findEmotion(it) }
+    Text(selected?.name ?: "Выберите эмоцию на круге", modifier.clickable(selected != null) { onWheelHit(HubHit.INSTANCE) },
+        style = if (selected != null) MaterialTheme.typography.titleLarge else MaterialTheme.typography.bodyMedium)
+}
+
+/**
+ * The report: a card per quadrant with its count, then the pending and neutral counts; a tapped
+ * quadrant lists its expectations.
+ */
+@Composable
+fun quadrantScreen(expectations: List<*>, report: AssumptionReport, selection: QuadrantSelection?, onToggle: (QuadrantSelection) -> Unit, modifier: Modifier) {
+    Column(modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (row in QuadrantSelection.entries.chunked(2)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (quadrant in row) {
+                    val count = report.counts[quadrant] as Int
+                    val colors = if (quadrant == selection) CardDefaults.cardColors(MaterialTheme.colorScheme.primaryContainer) else CardDefaults.cardColors()
+                    Card({ onToggle(quadrant) }, Modifier.weight(1f).semantics { SemanticsDescriptionLambda(quadrant, count).invoke(this) }, colors = colors) {
+                        Column(Modifier.padding(12.dp)) {
+                            Text(quadrant.label, style = MaterialTheme.typography.bodyMedium)
+                            Text(count.toString(), style = MaterialTheme.typography.headlineMedium)
+                        }
+                    }
+                }
+            }
+        }
+        Text("Ожидают: " + report.pending)
+        Text("Нейтральные: " + report.neutral)
+        if (selection != null) {
+            val chosen = expectations.map { it as Expectation }.filter { QuadrantSelection.of(it) == selection }
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                items(chosen, key = { it.id }) {
+                    Text(it.eventText + ": " + ReportFormat.formatSigned(it.beforeScore) + " → " + ReportFormat.formatSigned(it.afterScore!!))
+                }
+            }
+        }
+    }
 }

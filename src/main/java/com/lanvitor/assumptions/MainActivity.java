@@ -8,28 +8,28 @@
  */
 package com.lanvitor.assumptions;
 
-import X1.g_2;
-
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.G_2;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import app.assumptions.AssumptionsViewModel;
 import app.lambdas.ActivityLambda;
 import app.lambdas.ComposeLambda;
 import app.lambdas.ProviderLambda;
 
-import b.k_2;
-import b.o_2;
-import b.z_2;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 public final class MainActivity extends ComponentActivity {
@@ -52,20 +52,14 @@ public final class MainActivity extends ComponentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Edge-to-edge setup with the default system bar styles.
-        z_2 statusBarStyle = new z_2();
-        z_2 navigationBarStyle = new z_2();
-        int defaultScrim = k_2.a;
-        View decorView = getWindow().getDecorView();
-        o_2 edgeToEdge = new o_2();
-        Window window = getWindow();
-        edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, false, false);
-        Window window1 = getWindow();
-        edgeToEdge.b(window1);
+        SystemBarStyle statusBarStyle = SystemBarStyle.Companion.auto(Color.TRANSPARENT, Color.TRANSPARENT);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.Companion.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim());
+        EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
         ComposeLambda content = new ComposeLambda(1, this);
         // The fixed integer key and the tracked flag let Compose recognise this lambda across
         // recompositions.
-        ComposableLambdaImpl composable = new ComposableLambdaImpl(2067921946, true, content);
-        ViewGroup.LayoutParams layoutParams = c.d_2.a;
+        Function2 composable = new ComposableLambdaImpl(2067921946, true, content);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // On a first launch the content frame has no child, so getChildAt returns null and the
         // instanceof test falls to the else branch.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -87,17 +81,17 @@ public final class MainActivity extends ComponentActivity {
         composeView.setContent(composable);
         View decorView1 = getWindow().getDecorView();
         // Attach the view tree owners to the decor view where they are missing.
-        if (G_2.d(decorView1) == null) {
-            G_2.h(decorView1, this);
+        if (ViewTreeLifecycleOwner.get(decorView1) == null) {
+            ViewTreeLifecycleOwner.set(decorView1, this);
         }
-        if (G_2.e(decorView1) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView1) == null) {
             decorView1.setTag(2131034201, this);
         }
-        if (g_2.q(decorView1) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView1) == null) {
             decorView1.setTag(2131034200, this);
         }
         // This runs after the tagging, so the decor view already carries this activity when the
         // new view is attached.
-        setContentView(composeView, c.d_2.a);
+        setContentView(composeView, layoutParams);
     }
 }
