@@ -3,13 +3,14 @@ package app.frame
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object AsyncMainHandler {
     const val defaultFlags = 0
 
     // Built once for the main looper; stays null when the async handler cannot be created.
     private val mainHandler = try {
-        AsyncHandler(createAsyncHandler(Looper.getMainLooper()))
+        createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     } catch (e: Throwable) {
         null
     }
