@@ -49,7 +49,7 @@ class ColorSegmentSelectionJob(val colorState: State<*>, val selectionState: Sta
                 else run {
                     val segs = Helpers.wedgesOf(wheel)
                     segs.firstOrNull { s ->
-                        val inRing = if (s.outer >= 0.999f) radiusFromCenter >= s.inner && radiusFromCenter <= s.outer + 0.001f
+                        val inRing = if (s.outer >= 0.999f) radiusFromCenter >= s.inner && radiusFromCenter <= s.outer + 0.02f
                                      else radiusFromCenter >= s.inner && radiusFromCenter < s.outer
                         if (!inRing) return@firstOrNull false
                         // The offset wraps into [0,360), so a segment crossing 0° works: start

@@ -1,5 +1,5 @@
 /*
- * Defines the Room database behind the DAO: schema version 1 with two tables, emotion_entries and
+ * Defines the Room database behind the DAO: schema version 2 with two tables, emotion_entries and
  * expectations, each keyed by an autoincrement id. The open delegate creates the tables and writes
  * the identity hash, drops the data tables on request, and starts the invalidation tracker on
  * every open. On validation it compares each live table with the expected column set. The tracker
@@ -43,7 +43,7 @@ public final class AssumptionsDatabase_Impl extends AssumptionsDatabase {
     public RoomOpenDelegate createOpenDelegate() {
         // The first hash literal is the one createAllTables writes into room_master_table, so the
         // two copies must stay identical whenever the schema changes.
-        return new RoomOpenDelegate(1, "88108399d6d85f570b3f82213fe1f327", "4e0ea743af3359df30cebb313ad7f3b9") {
+        return new RoomOpenDelegate(2, "88108399d6d85f570b3f82213fe1f327", "4e0ea743af3359df30cebb313ad7f3b9") {
             @Override
             public void createAllTables(SQLiteConnection connection) {
                 // IF NOT EXISTS makes creation harmless where the tables already exist. afterScore

@@ -1,5 +1,6 @@
 package com.lanvitor.assumptions.data
 
+import android.database.sqlite.SQLiteDatabase
 import com.lanvitor.assumptions.AssumptionsApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -62,5 +63,19 @@ class AssumptionsRepositoryTest {
         assertThrows(IllegalStateException::class.java) { runBlocking { repository.resolve(id, -6, "") } }
         assertNull(repository.expectations().first().single().afterScore)
         assertTrue(repository.emotions().first().isEmpty())
+    }
+
+    @Test
+    fun aDatabaseFileAtTheDeclaredVersionOpensWithItsRows() = runBlocking {
+        val file = RuntimeEnvironment.getApplication().getDatabasePath("assumptions.db").apply { parentFile?.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+            db.execSQL("CREATE TABLE `emotion_entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emotionId` TEXT NOT NULL, `createdAtEpochMs` INTEGER NOT NULL)")
+            db.execSQL("CREATE TABLE `expectations` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventText` TEXT NOT NULL, `expectedOutcome` TEXT NOT NULL, `beforeScore` INTEGER NOT NULL, `afterScore` INTEGER, `afterNote` TEXT NOT NULL, `createdAtEpochMs` INTEGER NOT NULL, `resolvedAtEpochMs` INTEGER)")
+            db.execSQL("CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+            db.execSQL("INSERT INTO room_master_table (id,identity_hash) VALUES(?, ?)", arrayOf(42, "88108399d6d85f570b3f82213fe1f327"))
+            db.execSQL("INSERT INTO emotion_entries (emotionId, createdAtEpochMs) VALUES(?, ?)", arrayOf("joy-1", 1_000L))
+            db.version = 2
+        }
+        assertEquals(listOf("joy-1"), repository.emotions().first().map { it.emotionId })
     }
 }
