@@ -61,7 +61,7 @@ public final class AssumptionReport {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.neutral) + B.e_2.b(this.pending, this.counts.hashCode() * 31, 31);
+        return Integer.hashCode(this.neutral) + HashSteps.addInt(this.pending, this.counts.hashCode() * 31, 31);
     }
 
     @Override

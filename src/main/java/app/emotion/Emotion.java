@@ -38,7 +38,7 @@ public final class Emotion {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.colorArgb) + B.e_2.c(this.id.hashCode() * 31, 31, this.name);
+        return Long.hashCode(this.colorArgb) + HashSteps.addString(this.id.hashCode() * 31, 31, this.name);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class EmotionDyad {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.rightIndex) + B.e_2.b(this.leftIndex, this.emotion.hashCode() * 31, 31);
+        return Integer.hashCode(this.rightIndex) + HashSteps.addInt(this.leftIndex, this.emotion.hashCode() * 31, 31);
     }
 
     @Override

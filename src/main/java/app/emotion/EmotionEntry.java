@@ -40,7 +40,7 @@ public final class EmotionEntry {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.createdAtEpochMs) + B.e_2.c(Long.hashCode(this.id) * 31, 31, this.emotionId);
+        return Long.hashCode(this.createdAtEpochMs) + HashSteps.addString(Long.hashCode(this.id) * 31, 31, this.emotionId);
     }
 
     @Override

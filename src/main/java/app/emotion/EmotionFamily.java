@@ -36,7 +36,7 @@ public final class EmotionFamily {
 
     @Override
     public final int hashCode() {
-        return this.bands.hashCode() + B.e_2.c(Integer.hashCode(this.index) * 31, 31, this.key);
+        return this.bands.hashCode() + HashSteps.addString(Integer.hashCode(this.index) * 31, 31, this.key);
     }
 
     @Override

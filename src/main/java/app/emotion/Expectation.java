@@ -57,10 +57,10 @@ public final class Expectation {
     public final int hashCode() {
         // The hash folds the fields in declaration order with multiplier 31. A null afterScore or
         // resolvedAtEpochMs counts as 0, matching equals, which treats two nulls as equal.
-        int hash = B.e_2.b(this.beforeScore, B.e_2.c(B.e_2.c(Long.hashCode(this.id) * 31, 31, this.eventText), 31, this.expectedOutcome), 31);
+        int hash = HashSteps.addInt(this.beforeScore, HashSteps.addString(HashSteps.addString(Long.hashCode(this.id) * 31, 31, this.eventText), 31, this.expectedOutcome), 31);
         Integer score = this.afterScore;
-        int noteHash = B.e_2.c((hash + (score == null ? 0 : score.hashCode())) * 31, 31, this.afterNote);
-        int createdHash = B.e_2.e(this.createdAtEpochMs, noteHash, 31);
+        int noteHash = HashSteps.addString((hash + (score == null ? 0 : score.hashCode())) * 31, 31, this.afterNote);
+        int createdHash = HashSteps.addLong(this.createdAtEpochMs, noteHash, 31);
         Long resolved = this.resolvedAtEpochMs;
         return createdHash + (resolved != null ? resolved.hashCode() : 0);
     }

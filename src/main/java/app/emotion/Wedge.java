@@ -43,7 +43,7 @@ public final class Wedge {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.outer) + B.e_2.a(this.inner, B.e_2.a(this.sweepDeg, B.e_2.a(this.startDeg, B.e_2.c(this.hit.hashCode() * 31, 31, this.emotionId), 31), 31), 31);
+        return Float.hashCode(this.outer) + HashSteps.addFloat(this.inner, HashSteps.addFloat(this.sweepDeg, HashSteps.addFloat(this.startDeg, HashSteps.addString(this.hit.hashCode() * 31, 31, this.emotionId), 31), 31), 31);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class WheelState {
     public final int hashCode() {
         Integer focused = this.focusedIndex;
         // A null focusedIndex or selectedId contributes 0, matching equals on nulls.
-        return B.e_2.b(this.revealedDepth, (focused == null ? 0 : focused.hashCode()) * 31, 31) + (this.selectedId == null ? 0 : this.selectedId.hashCode());
+        return HashSteps.addInt(this.revealedDepth, (focused == null ? 0 : focused.hashCode()) * 31, 31) + (this.selectedId == null ? 0 : this.selectedId.hashCode());
     }
 
     @Override

@@ -1,11 +1,11 @@
 /*
  * Implements AssumptionsDao on a RoomDatabase. Each write builds a one-argument function over a
- * connection and hands it, with __db and the caller's continuation, to Y.c_2.r. Inserts use an
+ * connection and hands it, with __db and the caller's continuation, to DBUtil.performSuspending. Inserts use an
  * EffectFunction, resolve uses a lambda and deletes use a DeleteAction. Every write then returns
  * either the coroutine-suspended marker or Unit. The static *Statement helpers pair each private
  * lambda method with its fixed SQL text. Inserts go through the two EntityInsertAdapter fields,
  * while resolve and the deletes run parameterised UPDATE and DELETE text. The observe methods
- * return Flows from g_2.k, given one table name and a ResultMapper kind.
+ * return Flows from FlowUtil.createFlow, given one table name and a ResultMapper kind.
  */
 package com.lanvitor.assumptions.data;
 
@@ -109,7 +109,7 @@ public final class AssumptionsDao_Impl implements AssumptionsDao {
     }
 
     /**
-     * afterScore and resolvedAtEpochMs become null whenever the j check on their column is true,
+     * afterScore and resolvedAtEpochMs become null whenever isNull on their column is true,
      * matching the two nullable columns in the schema. beforeScore and afterScore are cast down
      * from long to int.
      */
@@ -155,8 +155,8 @@ public final class AssumptionsDao_Impl implements AssumptionsDao {
 
     public AssumptionsDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfEmotionEntryEntity = new AssumptionsDao_Impl$1();
-        this.__insertAdapterOfExpectationEntity = new AssumptionsDao_Impl$2();
+        this.__insertAdapterOfEmotionEntryEntity = new EmotionEntryInsertAdapter();
+        this.__insertAdapterOfExpectationEntity = new ExpectationInsertAdapter();
     }
 
     /**

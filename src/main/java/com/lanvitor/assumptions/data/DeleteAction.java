@@ -12,22 +12,22 @@ public final class DeleteAction implements Function1 {
     /**
      * Holds the kind passed to the constructor, and invoke reads it on every call.
      */
-    public final int $_connectionDeferred;
-    public final long $id;
+    public final int kind;
+    public final long id;
 
     // Kind 0 deletes an expectation, any other kind an emotion entry.
     @Override
     public final Object invoke(Object connection) {
-        switch (this.$_connectionDeferred) {
+        switch (this.kind) {
             case 0:
-                return AssumptionsDao_Impl.deleteExpectationStatement(this.$id, (SQLiteConnection) connection);
+                return AssumptionsDao_Impl.deleteExpectationStatement(this.id, (SQLiteConnection) connection);
             default:
-                return AssumptionsDao_Impl.deleteEmotionStatement(this.$id, (SQLiteConnection) connection);
+                return AssumptionsDao_Impl.deleteEmotionStatement(this.id, (SQLiteConnection) connection);
         }
     }
 
     public DeleteAction(int kind, long id) {
-        this.$_connectionDeferred = kind;
-        this.$id = id;
+        this.kind = kind;
+        this.id = id;
     }
 }

@@ -7,7 +7,7 @@ package com.lanvitor.assumptions.data;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.EntityInsertAdapter;
 
-public final class AssumptionsDao_Impl$2 extends EntityInsertAdapter {
+public final class ExpectationInsertAdapter extends EntityInsertAdapter {
     @Override
     public String createQuery() {
         return "INSERT OR ABORT INTO `expectations` (`id`,`eventText`,`expectedOutcome`,`beforeScore`,`afterScore`,`afterNote`,`createdAtEpochMs`,`resolvedAtEpochMs`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
@@ -24,7 +24,7 @@ public final class AssumptionsDao_Impl$2 extends EntityInsertAdapter {
         statement.bindText(3, entity.getExpectedOutcome());
         statement.bindLong(4, entity.getBeforeScore());
         Integer afterScore = entity.getAfterScore();
-        // A null afterScore or resolvedAtEpochMs takes the c path instead of being handed a
+        // A null afterScore or resolvedAtEpochMs is bound with bindNull instead of being handed a
         // number. This keeps the column NULL for an unresolved expectation, as the nullable schema
         // columns allow.
         if (afterScore == null) {

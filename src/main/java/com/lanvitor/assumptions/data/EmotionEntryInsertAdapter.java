@@ -8,7 +8,7 @@ package com.lanvitor.assumptions.data;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.EntityInsertAdapter;
 
-public final class AssumptionsDao_Impl$1 extends EntityInsertAdapter {
+public final class EmotionEntryInsertAdapter extends EntityInsertAdapter {
     @Override
     public String createQuery() {
         return "INSERT OR ABORT INTO `emotion_entries` (`id`,`emotionId`,`createdAtEpochMs`) VALUES (nullif(?, 0),?,?)";
