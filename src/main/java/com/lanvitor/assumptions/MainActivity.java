@@ -79,16 +79,16 @@ public final class MainActivity extends ComponentActivity {
         ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(composable);
-        View decorView1 = getWindow().getDecorView();
+        View decorView = getWindow().getDecorView();
         // Attach the view tree owners to the decor view where they are missing.
-        if (ViewTreeLifecycleOwner.get(decorView1) == null) {
-            ViewTreeLifecycleOwner.set(decorView1, this);
+        if (ViewTreeLifecycleOwner.get(decorView) == null) {
+            ViewTreeLifecycleOwner.set(decorView, this);
         }
-        if (ViewTreeViewModelStoreOwner.get(decorView1) == null) {
-            decorView1.setTag(2131034201, this);
+        if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+            ViewTreeViewModelStoreOwner.set(decorView, this);
         }
-        if (ViewTreeSavedStateRegistryOwner.get(decorView1) == null) {
-            decorView1.setTag(2131034200, this);
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+            ViewTreeSavedStateRegistryOwner.set(decorView, this);
         }
         // This runs after the tagging, so the decor view already carries this activity when the
         // new view is attached.
