@@ -9,22 +9,22 @@ import app.util.awaitPointerSequence
 import app.util.awaitSwipeGesture
 
 /** Waits for the next pointer event and hands it to the tap handling or to the drag handling. */
-class ExpectationCheckJob(
-    private val source: PressTarget,
-    private val resolver: TapHandler,
-    private val group: DragHandler,
+class TapOrDragJob(
+    private val pressTarget: PressTarget,
+    private val tapHandler: TapHandler,
+    private val dragHandler: DragHandler,
 ) {
     suspend operator fun invoke(session: PointerEventScope) {
-        val seq = awaitPointerSequence(session)
+        val event = awaitPointerSequence(session)
         // The tap path needs every pointer up and an event type sharing a bit with 0x21.
-        if (allPointersUp(seq) && (seq.type and 0x21) != 0) {
+        if (allPointersUp(event) && (event.type and 0x21) != 0) {
             // If any change was already consumed, the tap path is skipped.
-            if (seq.changes.none { it.isConsumed() }) {
-                awaitSwipeGesture(session, source, resolver, seq)
+            if (event.changes.none { it.isConsumed() }) {
+                awaitSwipeGesture(session, pressTarget, tapHandler, event)
                 return
             }
         }
         // Drag handling runs only while a pointer is still down.
-        if (!allPointersUp(seq)) awaitDragEnd(session, group, seq)
+        if (!allPointersUp(event)) awaitDragEnd(session, dragHandler, event)
     }
 }

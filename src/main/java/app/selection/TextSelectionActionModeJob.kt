@@ -16,14 +16,14 @@ class TextSelectionActionModeJob(val controller: SelectionController) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // A disabled controller never shows or refreshes the toolbar.
         if (!controller.enabled) return
-        val focusedRectifier = controller.state
+        val focusedState = controller.state
         // The focused state can veto the toolbar through its toolbarAllowed flag.
-        if (focusedRectifier != null && !(focusedRectifier.toolbarAllowed.value as Boolean)) return
+        if (focusedState != null && !(focusedState.toolbarAllowed.value as Boolean)) return
         // Copy is offered only for a non-empty selection.
-        val startOverlay = if (!TextRanges.isCollapsed(controller.value.selection)) ToolbarAction(controller, 1) else null
+        val copyAction = if (!TextRanges.isCollapsed(controller.value.selection)) ToolbarAction(controller, 1) else null
         // Cut needs both a non-empty selection and editable text.
-        val endOverlay = if (!TextRanges.isCollapsed(controller.value.selection) && controller.editable) ToolbarAction(controller, 2) else null
-        val pasteOverlay = if (controller.editable) {
+        val cutAction = if (!TextRanges.isCollapsed(controller.value.selection) && controller.editable) ToolbarAction(controller, 2) else null
+        val pasteAction = if (controller.editable) {
             val clipboard = controller.clipboard
             val hasPlain = if (clipboard == null) false else {
                 val primaryClip: ClipData? = (clipboard as AndroidClipboard).platform.clipboardManager.primaryClip
@@ -33,9 +33,9 @@ class TextSelectionActionModeJob(val controller: SelectionController) {
             if (hasPlain) ToolbarAction(controller, 3) else null
         } else null
         // Select-all is hidden once the selection already covers the whole text.
-        val selectAllOverlay = if (TextRanges.length(controller.value.selection) != controller.value.annotatedText.text.length) ToolbarAction(controller, 4) else null
+        val selectAllAction = if (TextRanges.length(controller.value.selection) != controller.value.annotatedText.text.length) ToolbarAction(controller, 4) else null
         // Autofill is offered only at a collapsed cursor in editable text.
-        val autofillOverlay = if (controller.editable && TextRanges.isCollapsed(controller.value.selection)) ToolbarAction(controller, 0) else null
+        val autofillAction = if (controller.editable && TextRanges.isCollapsed(controller.value.selection)) ToolbarAction(controller, 0) else null
         val textToolbar = controller.textToolbar
         if (textToolbar != null) {
             val focus = controller.state
@@ -70,11 +70,11 @@ class TextSelectionActionModeJob(val controller: SelectionController) {
             // The callback fields are set before starting or invalidating, so the menu reads the
             // new actions.
             toolbar.callback.rect = rect
-            toolbar.callback.onCopy = startOverlay
-            toolbar.callback.onCut = endOverlay
-            toolbar.callback.onPaste = pasteOverlay
-            toolbar.callback.onSelectAll = selectAllOverlay
-            toolbar.callback.onAutofill = autofillOverlay
+            toolbar.callback.onCopy = copyAction
+            toolbar.callback.onCut = cutAction
+            toolbar.callback.onPaste = pasteAction
+            toolbar.callback.onSelectAll = selectAllAction
+            toolbar.callback.onAutofill = autofillAction
             val actionMode = toolbar.actionMode
             // The first call starts a floating action mode (type 1); later calls only invalidate
             // it to refresh the items.
