@@ -32,8 +32,8 @@ public final class ActionContent implements Function2 {
 
     public final int variant;
 
-    public ActionContent(int i) {
-        this.variant = i;
+    public ActionContent(int variant) {
+        this.variant = variant;
     }
 
     @Override // Function2
@@ -41,80 +41,89 @@ public final class ActionContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             // Variants 0 and 4 draw the same delete icon with the same description.
-            case 0:
+            case 0: {
                 Composer composer = (Composer) obj;
-                // Calls N() only when the low two bits of the mask equal 2 and x() is true.
-                // Example: 2 with x() true skips; 0, 1 or 3 always draws.
+                // Calls skipToGroupEnd() only when the low two bits of the mask equal 2 and
+                // getSkipping() is true. Example: 2 with getSkipping() true skips; 0, 1 or 3
+                // always draws.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Texts.Icon(WheelUi.deleteIcon(), "Удалить", null, 0L, composer, 48);
                 }
                 return unit;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Texts.Text("Как, по-вашему, это закончится", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                    Texts.Text("Как, по-вашему, это закончится", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Texts.Text("Предполагаемый исход", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                    Texts.Text("Предполагаемый исход", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
-            case 3:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Texts.Text("Необязательно", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
+                    Texts.Text("Необязательно", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
-            case 4:
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Texts.Icon(WheelUi.deleteIcon(), "Удалить", null, 0L, composer5, 48);
+                    Texts.Icon(WheelUi.deleteIcon(), "Удалить", null, 0L, composer, 48);
                 }
                 return unit;
-            case 5:
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
+            }
+            case 5: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Texts.Text("Комментарий", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                    Texts.Text("Комментарий", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
-            case 6:
-                Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
-                    composer7.skipToGroupEnd();
+            }
+            case 6: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Texts.Text("Что должно произойти", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                    Texts.Text("Что должно произойти", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
-            case 7:
-                Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
-                    composer8.skipToGroupEnd();
+            }
+            case 7: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Texts.Text("Событие", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                    Texts.Text("Событие", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
-            default:
-                Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
-                    composer9.skipToGroupEnd();
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Back arrow icon, built once and cached
-                    ImageVector arrowBack = UiHelpers.bitmapCache;
-                    // The path is built only while UiHelpers.bitmapCache is null, and every later
+                    ImageVector arrowBack = UiHelpers.backArrowIcon;
+                    // The path is built only while UiHelpers.backArrowIcon is null, and every later
                     // call reuses the stored icon, which is shared with any other reader of that
                     // field.
                     if (arrowBack == null) {
@@ -139,11 +148,12 @@ public final class ActionContent implements Function2 {
                         UiHelpers.addPath(builder, arrayList, fill);
                         arrowBack = builder.build();
                         // Stored before drawing, so later calls skip the build.
-                        UiHelpers.bitmapCache = arrowBack;
+                        UiHelpers.backArrowIcon = arrowBack;
                     }
-                    Texts.Icon(arrowBack, "Назад", null, 0L, composer9, 48);
+                    Texts.Icon(arrowBack, "Назад", null, 0L, composer, 48);
                 }
                 return unit;
+            }
         }
     }
 }

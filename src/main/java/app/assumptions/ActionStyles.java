@@ -12,9 +12,7 @@ public abstract class ActionStyles {
     public static final ComposableLambda deleteIconContent;
 
     static {
-        ButtonContent buttonContent = ButtonContent.recordButton;
-        saveButtonContent = ComposableLambdaKt.composableLambdaInstance(382468541, false, buttonContent);
-        ActionContent actionContent = ActionContent.deleteIconButton;
-        deleteIconContent = ComposableLambdaKt.composableLambdaInstance(-1034742970, false, actionContent);
+        saveButtonContent = ComposableLambdaKt.composableLambdaInstance(382468541, false, ButtonContent.recordButton);
+        deleteIconContent = ComposableLambdaKt.composableLambdaInstance(-1034742970, false, ActionContent.deleteIconButton);
     }
 }

@@ -55,8 +55,6 @@ public final class AssumptionsViewModel extends ViewModel {
      */
     public final void selectTab(SectionTab sectionTab) {
         Intrinsics.checkNotNullParameter(sectionTab, "section");
-        MutableStateFlow store = this.sectionStore;
-        store.getClass();
-        store.setValue(sectionTab);
+        this.sectionStore.setValue(sectionTab);
     }
 }

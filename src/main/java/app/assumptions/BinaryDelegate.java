@@ -27,11 +27,11 @@ public final class BinaryDelegate implements Function2 {
     /**
      * The fourth int argument is ignored.
      */
-    public BinaryDelegate(Object obj, Object obj2, Object obj3, int i, int i2) {
-        this.kind = i2;
-        this.state = obj;
-        this.zone = obj2;
-        this.helper = obj3;
+    public BinaryDelegate(Object state, Object zone, Object helper, int unused, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.zone = zone;
+        this.helper = helper;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class ButtonContent implements Function3 {
 
     public final int variant;
 
-    public ButtonContent(int i) {
-        this.variant = i;
+    public ButtonContent(int variant) {
+        this.variant = variant;
     }
 
     @Override // Function3
@@ -31,13 +31,13 @@ public final class ButtonContent implements Function3 {
         // Variants 1 and 3 both draw "Отмена"; they differ only in the receiver name passed to the null check,
         // "$this$TextButton" versus "$this$OutlinedButton".
         switch (this.variant) {
-            case 0:
+            case 0: {
                 RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                // Skips when changed masked by 17 equals 16 and x() is true. Example: changed = 16
-                // may skip; changed = 17 or 0 always draws.
+                // Skips when changed masked by 17 equals 16 and getSkipping() is true. Example:
+                // changed = 16 may skip; changed = 17 or 0 always draws.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Texts.Text("Удалить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
@@ -45,66 +45,72 @@ public final class ButtonContent implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 }
-            case 1:
-                RowScope scope2 = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int changed2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(scope2, "$this$TextButton");
-                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
-                    Texts.Text("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+            }
+            case 1: {
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    Texts.Text("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
-            case 2:
-                RowScope scope3 = (RowScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int changed3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(scope3, "$this$Button");
-                if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
-                    Texts.Text("Записать", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+            }
+            case 2: {
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    Texts.Text("Записать", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
-            case 3:
-                RowScope scope4 = (RowScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int changed4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(scope4, "$this$OutlinedButton");
-                if ((changed4 & 17) != 16 || !composer4.getSkipping()) {
-                    Texts.Text("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
+            }
+            case 3: {
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    Texts.Text("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
-            case 4:
-                RowScope scope5 = (RowScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int changed5 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(scope5, "$this$Button");
-                if ((changed5 & 17) != 16 || !composer5.getSkipping()) {
-                    Texts.Text("Новое", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+            }
+            case 4: {
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    Texts.Text("Новое", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer5.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
-            default:
-                RowScope scope6 = (RowScope) obj;
-                Composer composer6 = (Composer) obj2;
-                int changed6 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(scope6, "$this$OutlinedButton");
-                if ((changed6 & 17) != 16 || !composer6.getSkipping()) {
-                    Texts.Text("Случилось", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+            }
+            default: {
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    Texts.Text("Случилось", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer6.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                     break;
                 }
+            }
         }
         return Unit.INSTANCE;
     }

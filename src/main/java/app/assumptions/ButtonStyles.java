@@ -12,9 +12,7 @@ public abstract class ButtonStyles {
     public static final ComposableLambda cancelButtonContent;
 
     static {
-        ButtonContent buttonContent = ButtonContent.deleteTextButton;
-        deleteButtonContent = ComposableLambdaKt.composableLambdaInstance(-1272526095, false, buttonContent);
-        ButtonContent buttonContent2 = ButtonContent.cancelTextButton;
-        cancelButtonContent = ComposableLambdaKt.composableLambdaInstance(-1707031693, false, buttonContent2);
+        deleteButtonContent = ComposableLambdaKt.composableLambdaInstance(-1272526095, false, ButtonContent.deleteTextButton);
+        cancelButtonContent = ComposableLambdaKt.composableLambdaInstance(-1707031693, false, ButtonContent.cancelTextButton);
     }
 }

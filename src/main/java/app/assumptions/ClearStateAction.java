@@ -11,8 +11,8 @@ public final class ClearStateAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public ClearStateAction(MutableState state, int i) {
-        this.kind = i;
+    public ClearStateAction(MutableState state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 

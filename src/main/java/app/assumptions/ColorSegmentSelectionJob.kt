@@ -8,14 +8,14 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import app.emotion.HitTarget
 import app.emotion.HubHit
 import app.emotion.WheelState
-import app.misc.Helpers
+import app.misc.WheelGeometry
 
 /** Tap-or-drag on the emotion color wheel, mapping pointer to the segment under it. */
-class ColorSegmentSelectionJob(val colorState: State<*>, val selectionState: State<*>) {
+class ColorSegmentSelectionJob(val wheelState: State<*>, val hitState: State<*>) {
 
     companion object {
-        fun applyColorSegment(colorState: State<*>, session: AwaitPointerEventScope, selectionState: State<*>, positionPx: Offset) {
-            val wheel = colorState.value as WheelState
+        fun applyColorSegment(wheelState: State<*>, session: AwaitPointerEventScope, hitState: State<*>, positionPx: Offset) {
+            val wheel = wheelState.value as WheelState
             // Size packs width in the high 32 bits and height in the low 32 bits.
             val sizePx = session.size.let { (it.width.toLong() shl 32) or it.height.toLong() }
             val w = (sizePx shr 32).toInt().toFloat()
@@ -47,19 +47,19 @@ class ColorSegmentSelectionJob(val colorState: State<*>, val selectionState: Sta
             val selected: HitTarget? =
                 if (radiusFromCenter <= 0.15f) HubHit.INSTANCE
                 else run {
-                    val segs = Helpers.wedgesOf(wheel)
-                    segs.firstOrNull { s ->
-                        val inRing = if (s.outer >= 0.999f) radiusFromCenter >= s.inner && radiusFromCenter <= s.outer + 0.02f
-                                     else radiusFromCenter >= s.inner && radiusFromCenter < s.outer
+                    val wedges = WheelGeometry.wedgesOf(wheel)
+                    wedges.firstOrNull { wedge ->
+                        val inRing = if (wedge.outer >= 0.999f) radiusFromCenter >= wedge.inner && radiusFromCenter <= wedge.outer + 0.02f
+                                     else radiusFromCenter >= wedge.inner && radiusFromCenter < wedge.outer
                         if (!inRing) return@firstOrNull false
                         // The offset wraps into [0,360), so a segment crossing 0° works: start
                         // 350, angle 5 gives 15.
-                        val lp = ((angleDeg - s.startDeg) % 360f).let { if (it < 0f) it + 360f else it }
-                        lp < s.sweepDeg
+                        val offsetDeg = ((angleDeg - wedge.startDeg) % 360f).let { if (it < 0f) it + 360f else it }
+                        offsetDeg < wedge.sweepDeg
                     }?.hit
                 }
             // No callback fires when no segment matches.
-            selected?.let { (selectionState.value as (HitTarget) -> Unit)(it) }
+            selected?.let { (hitState.value as (HitTarget) -> Unit)(it) }
         }
     }
 
@@ -67,13 +67,13 @@ class ColorSegmentSelectionJob(val colorState: State<*>, val selectionState: Sta
     suspend operator fun AwaitPointerEventScope.invoke() {
         val session = this
         val first = awaitFirstDown()
-        applyColorSegment(colorState, session, selectionState, first.position)
+        applyColorSegment(wheelState, session, hitState, first.position)
         while (true) {
             val current = awaitPointerEvent(PointerEventPass.Main)
             // Tracking ends when the first pointer disappears or lifts.
             val pointer = current.changes.firstOrNull { it.id == first.id } ?: break
             if (!pointer.pressed) break
-            applyColorSegment(colorState, session, selectionState, pointer.position)
+            applyColorSegment(wheelState, session, hitState, pointer.position)
             pointer.consume()
         }
     }

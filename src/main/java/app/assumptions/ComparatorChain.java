@@ -23,9 +23,9 @@ public final class ComparatorChain implements Comparator {
         this.delegate = comparator;
     }
 
-    public ComparatorChain(int i, Object obj) {
-        this.mode = i;
-        this.delegate = obj;
+    public ComparatorChain(int mode, Object delegate) {
+        this.mode = mode;
+        this.delegate = delegate;
     }
 
     @Override
@@ -33,39 +33,39 @@ public final class ComparatorChain implements Comparator {
         switch (this.mode) {
             case 0: {
                 // Wedges of the focused band sort last (deeper ones later), other bands first.
-                HitTarget hitTarget = ((Wedge) obj).hit;
-                PrimaryBandHit primaryBandHit = null;
-                PrimaryBandHit primaryBandHit2 = hitTarget instanceof PrimaryBandHit ? (PrimaryBandHit) hitTarget : null;
+                HitTarget firstHit = ((Wedge) obj).hit;
+                PrimaryBandHit secondBand = null;
+                PrimaryBandHit firstBand = firstHit instanceof PrimaryBandHit ? (PrimaryBandHit) firstHit : null;
                 Integer focused = (Integer) delegate;
                 // Ranks are: other primary band 0, non-band hit 1, focused band depth+2. For
                 // example, focused depths 0 and 1 give ranks 2 and 3. With no focus, every primary
                 // band ranks 0.
                 int firstRank;
-                if (primaryBandHit2 == null) {
+                if (firstBand == null) {
                     firstRank = 1;
-                } else if (focused != null && primaryBandHit2.index == focused) {
-                    firstRank = primaryBandHit2.depth + 2;
+                } else if (focused != null && firstBand.index == focused) {
+                    firstRank = firstBand.depth + 2;
                 } else {
                     firstRank = 0;
                 }
-                HitTarget hitTarget2 = ((Wedge) obj2).hit;
-                if (hitTarget2 instanceof PrimaryBandHit) {
-                    primaryBandHit = (PrimaryBandHit) hitTarget2;
+                HitTarget secondHit = ((Wedge) obj2).hit;
+                if (secondHit instanceof PrimaryBandHit) {
+                    secondBand = (PrimaryBandHit) secondHit;
                 }
                 int secondRank = 0;
-                if (primaryBandHit == null) {
+                if (secondBand == null) {
                     secondRank = 1;
-                } else if (focused != null && primaryBandHit.index == focused) {
-                    secondRank = primaryBandHit.depth + 2;
+                } else if (focused != null && secondBand.index == focused) {
+                    secondRank = secondBand.depth + 2;
                 }
                 // Only the ranks are compared, so wedges with equal rank compare as 0.
                 return ComparisonsKt.compareValues(Integer.valueOf(firstRank), secondRank);
             }
             case 1: {
                 // The delegate's result wins; z-order decides only on a tie.
-                int iCompare = ((Comparator) delegate).compare(obj, obj2);
-                if (iCompare != 0) {
-                    return iCompare;
+                int result = ((Comparator) delegate).compare(obj, obj2);
+                if (result != 0) {
+                    return result;
                 }
                 LayoutNode firstNode = ((SemanticsNode) obj).getLayoutNode$ui_release();
                 LayoutNode secondNode = ((SemanticsNode) obj2).getLayoutNode$ui_release();
@@ -74,8 +74,8 @@ public final class ComparatorChain implements Comparator {
             }
             default: {
                 // The delegate must be a ComparatorChain here. The id breaks any remaining tie.
-                int iCompare2 = ((ComparatorChain) delegate).compare(obj, obj2);
-                return iCompare2 != 0 ? iCompare2 : ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) obj).getId()), Integer.valueOf(((SemanticsNode) obj2).getId()));
+                int result = ((ComparatorChain) delegate).compare(obj, obj2);
+                return result != 0 ? result : ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) obj).getId()), Integer.valueOf(((SemanticsNode) obj2).getId()));
             }
         }
     }

@@ -26,10 +26,10 @@ public final class DayListBuilder implements Function1 {
     public final ZoneId zone;
     public final MutableState state;
 
-    public DayListBuilder(LinkedHashMap linkedHashMap, ZoneId zoneId, MutableState mutableValue) {
-        this.dayGroups = linkedHashMap;
-        this.zone = zoneId;
-        this.state = mutableValue;
+    public DayListBuilder(LinkedHashMap dayGroups, ZoneId zone, MutableState state) {
+        this.dayGroups = dayGroups;
+        this.zone = zone;
+        this.state = state;
     }
 
     @Override
@@ -37,15 +37,15 @@ public final class DayListBuilder implements Function1 {
         LazyListScope scope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         for (Map.Entry entry : (Set<Map.Entry>) this.dayGroups.entrySet()) {
-            String str = (String) entry.getKey();
+            String day = (String) entry.getKey();
             List list = (List) entry.getValue();
             // The "day-" prefix keeps header keys apart from entry keys, which are entry ids.
-            String str2 = "day-" + str;
-            LabelItem labelItem = new LabelItem(str);
+            String headerKey = "day-" + day;
+            LabelItem labelItem = new LabelItem(day);
             ComposableLambda header = ComposableLambdaKt.composableLambdaInstance(1888345827, true, labelItem);
             // Each header is a one-item interval. The entries follow as one interval of list-size
             // items; an empty day adds a zero-size interval.
-            scope.item(str2, null, (Function3) header);
+            scope.item(headerKey, null, (Function3) header);
             // Entry item keys are the entries' ids, so they must be unique across the whole list.
             ResultMapper idMapper = new ResultMapper(0);
             int size = list.size();

@@ -21,9 +21,9 @@ public final class DelegatingFunction implements Function1 {
     public final int kind;
     public final Object captured;
 
-    public DelegatingFunction(int i, Object obj) {
-        this.kind = i;
-        this.captured = obj;
+    public DelegatingFunction(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override

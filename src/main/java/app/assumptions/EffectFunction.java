@@ -13,8 +13,7 @@ import app.emotion.Emotion;
 import app.emotion.EmotionCatalog;
 import app.emotion.Wedge;
 import app.emotion.WheelState;
-import androidx.compose.material3.ColorScheme;
-import app.misc.Helpers;
+import app.misc.WheelGeometry;
 import app.theme.AppColors;
 import app.ui.UiHelpers;
 
@@ -39,20 +38,18 @@ public final class EffectFunction implements Function1 {
     public final Object primary;
     public final Object secondary;
 
-    public EffectFunction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public EffectFunction(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        Object obj2 = this.primary;
-        Object obj3 = this.secondary;
         switch (this.kind) {
             case 0:
-                TextMeasurer textMeasurer = (TextMeasurer) obj3;
+                TextMeasurer textMeasurer = (TextMeasurer) this.secondary;
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The radius is half the smaller side so the wheel fits. The center is half of
@@ -62,11 +59,11 @@ public final class EffectFunction implements Function1 {
                 float centerY = Float.intBitsToFloat((int) (UiHelpers.size(drawScope) & 4294967295L)) / 2.0f;
                 // Offsets are packed as two floats: x in the high 32 bits, y in the low 32 bits.
                 long center = (Float.floatToRawIntBits(centerY) & 4294967295L) | (((long) Float.floatToRawIntBits(centerX)) << 32);
-                WheelState wheelState = (WheelState) obj2;
+                WheelState wheelState = (WheelState) this.primary;
                 Integer focusedIndex = wheelState.focusedIndex;
                 // Sorting puts the focused band's wedges last, so they are painted over their
                 // neighbours.
-                for (Wedge wedge : (List<Wedge>) CollectionsKt.sortedWith(Helpers.wedgesOf(wheelState), new ComparatorChain(0, focusedIndex))) {
+                for (Wedge wedge : (List<Wedge>) CollectionsKt.sortedWith(WheelGeometry.wedgesOf(wheelState), new ComparatorChain(0, focusedIndex))) {
                     // Trimming 0.7° from each side leaves a 1.4° gap between wedges. The 1° floor
                     // keeps narrow wedges visible: a 2° wedge becomes 0.6° and is raised to 1°.
                     float start = wedge.startDeg + 0.7f;
@@ -99,7 +96,6 @@ public final class EffectFunction implements Function1 {
                     // continuous closed ring segment.
                     wedgePath.arcTo(UiHelpers.rectAround(innerRadius, center), end - 90.0f, -sweep, false);
                     path.close();
-                    List emotions = EmotionCatalog.emotions;
                     String emotionId = wedge.emotionId;
                     Emotion emotion = EmotionCatalog.findEmotion(emotionId);
                     // Wedges whose id has no catalog entry are not drawn at all.
@@ -110,7 +106,6 @@ public final class EffectFunction implements Function1 {
                     // Once something is selected, every other wedge drops to 55% alpha. With no
                     // selection, all wedges stay fully opaque.
                     boolean dimmed = selectedId != null && !selectedId.equals(emotionId);
-                    ColorScheme colorScheme = AppColors.scheme;
                     long color = ColorKt.Color((int) emotion.colorArgb);
                     UiHelpers.drawPath(drawScope, wedgePath, UiHelpers.withAlpha(dimmed ? 0.55f : 1.0f, color), null);
                     if (Intrinsics.areEqual(selectedId, emotionId)) {
@@ -153,14 +148,14 @@ public final class EffectFunction implements Function1 {
                 return unit;
             case 2:
                 // Kinds 2 and 3 run an insert of the stored entity on the given connection.
-                return AssumptionsDao_Impl.insertEmotionStatement((AssumptionsDao_Impl) obj2, (EmotionEntryEntity) obj3, (SQLiteConnection) obj);
+                return AssumptionsDao_Impl.insertEmotionStatement((AssumptionsDao_Impl) this.primary, (EmotionEntryEntity) this.secondary, (SQLiteConnection) obj);
             case 3:
-                return AssumptionsDao_Impl.insertExpectationStatement((AssumptionsDao_Impl) obj2, (ExpectationEntity) obj3, (SQLiteConnection) obj);
+                return AssumptionsDao_Impl.insertExpectationStatement((AssumptionsDao_Impl) this.primary, (ExpectationEntity) this.secondary, (SQLiteConnection) obj);
             default:
                 // This throws NullPointerException if secondary is null; the mutex is then
                 // unlocked with no owner.
-                obj3.getClass();
-                ((Mutex) obj2).unlock(null);
+                this.secondary.getClass();
+                ((Mutex) this.primary).unlock(null);
                 return unit;
         }
     }

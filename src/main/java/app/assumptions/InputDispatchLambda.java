@@ -38,36 +38,39 @@ import java.util.List;
 public final class InputDispatchLambda extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
-    public InputDispatchLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, obj, cls, str, str2, i2);
-        this.caseIndex = i3;
+    public InputDispatchLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.caseIndex = caseIndex;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        Object obj2 = this.receiver;
+        Object receiver = this.receiver;
         switch (this.caseIndex) {
             // Cases 0 to 2 all forward the tab to selectTab.
-            case 0:
+            case 0: {
                 SectionTab sectionTab = (SectionTab) obj;
                 Intrinsics.checkNotNullParameter(sectionTab, "p0");
-                ((AssumptionsViewModel) obj2).selectTab(sectionTab);
+                ((AssumptionsViewModel) receiver).selectTab(sectionTab);
                 return unit;
-            case 1:
-                SectionTab sectionTab2 = (SectionTab) obj;
-                Intrinsics.checkNotNullParameter(sectionTab2, "p0");
-                ((AssumptionsViewModel) obj2).selectTab(sectionTab2);
+            }
+            case 1: {
+                SectionTab sectionTab = (SectionTab) obj;
+                Intrinsics.checkNotNullParameter(sectionTab, "p0");
+                ((AssumptionsViewModel) receiver).selectTab(sectionTab);
                 return unit;
-            case 2:
-                SectionTab sectionTab3 = (SectionTab) obj;
-                Intrinsics.checkNotNullParameter(sectionTab3, "p0");
-                ((AssumptionsViewModel) obj2).selectTab(sectionTab3);
+            }
+            case 2: {
+                SectionTab sectionTab = (SectionTab) obj;
+                Intrinsics.checkNotNullParameter(sectionTab, "p0");
+                ((AssumptionsViewModel) receiver).selectTab(sectionTab);
                 return unit;
-            case 3:
-                HitTarget action = (HitTarget) obj;
-                Intrinsics.checkNotNullParameter(action, "p0");
-                AssumptionsViewModel viewModel = (AssumptionsViewModel) obj2;
+            }
+            case 3: {
+                HitTarget hit = (HitTarget) obj;
+                Intrinsics.checkNotNullParameter(hit, "p0");
+                AssumptionsViewModel viewModel = (AssumptionsViewModel) receiver;
                 viewModel.getClass();
                 MutableStateFlow stateFlow;
                 Object expected;
@@ -79,51 +82,51 @@ public final class InputDispatchLambda extends FunctionReferenceImpl implements 
                     expected = stateFlow.getValue();
                     state = (WheelState) expected;
                     Intrinsics.checkNotNullParameter(state, "state");
-                    // Reset drops the group, key and unlock count by starting from a fresh
-                    // WheelState.
-                    if (action.equals(HubHit.INSTANCE)) {
+                    // The hub resets the wheel: no family focused, no band revealed, nothing
+                    // selected.
+                    if (hit.equals(HubHit.INSTANCE)) {
                         state = new WheelState();
                     } else {
-                        Integer num = state.focusedIndex;
-                        // A key is applied only while a group is selected and only if the catalog
-                        // knows it. Otherwise the state is kept as is.
-                        if (action instanceof DyadHit) {
-                            if (num != null) {
-                                String key = ((DyadHit) action).id;
-                                if (EmotionCatalog.findEmotion(key) != null) {
-                                    state = WheelState.copy(state, 0, key, 3);
+                        Integer focused = state.focusedIndex;
+                        // A dyad is selected only while a family is focused and only if the
+                        // catalog knows it. Otherwise the state is kept as is.
+                        if (hit instanceof DyadHit) {
+                            if (focused != null) {
+                                String id = ((DyadHit) hit).id;
+                                if (EmotionCatalog.findEmotion(id) != null) {
+                                    state = WheelState.copy(state, 0, id, 3);
                                 }
                             }
                         } else {
-                            if (!(action instanceof PrimaryBandHit)) {
+                            if (!(hit instanceof PrimaryBandHit)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            PrimaryBandHit indexAction = (PrimaryBandHit) action;
-                            List list = EmotionCatalog.families;
-                            int size = list.size();
-                            int i = indexAction.index;
-                            // A group or option index out of range leaves the state unchanged.
-                            // Option indices run from 0 to 2.
-                            if (i >= 0 && i < size) {
-                                int i2 = indexAction.depth;
-                                if (i2 >= 0 && i2 < 3) {
-                                    // Moving to a different group restarts at one unlocked option
-                                    // and picks that group's first option.
-                                    if (num == null || num.intValue() != i) {
-                                        state = new WheelState(Integer.valueOf(i), 1, ((Emotion) ((EmotionFamily) list.get(i)).bands.get(0)).id);
+                            PrimaryBandHit bandHit = (PrimaryBandHit) hit;
+                            List families = EmotionCatalog.families;
+                            int size = families.size();
+                            int familyIndex = bandHit.index;
+                            // A family or band index out of range leaves the state unchanged.
+                            // Band depths run from 0 to 2.
+                            if (familyIndex >= 0 && familyIndex < size) {
+                                int depth = bandHit.depth;
+                                if (depth >= 0 && depth < 3) {
+                                    // Moving to a different family restarts with one revealed band
+                                    // and selects that family's first band.
+                                    if (focused == null || focused.intValue() != familyIndex) {
+                                        state = new WheelState(Integer.valueOf(familyIndex), 1, ((Emotion) ((EmotionFamily) families.get(familyIndex)).bands.get(0)).id);
                                     } else {
-                                        int i3 = state.revealedDepth;
-                                        // The requested option is capped at the unlocked count, so
-                                        // one action can unlock at most one more option. With
-                                        // unlockedCount 1 and optionIndex 2, n2 is 1, which equals
-                                        // the count, so the count rises to 2 and option 1 is
-                                        // chosen. Since n2 can reach 2, each group needs at least
-                                        // three options.
-                                        int n2 = RangesKt.coerceIn(i2, 0, i3);
-                                        if (n2 == i3 && i3 < 2) {
-                                            i3++;
+                                        int revealed = state.revealedDepth;
+                                        // The requested band is capped at the revealed depth, so
+                                        // one hit can reveal at most one more band. With
+                                        // revealedDepth 1 and depth 2, band is 1, which equals
+                                        // the revealed depth, so it rises to 2 and band 1 is
+                                        // chosen. Since band can reach 2, each family needs at
+                                        // least three bands.
+                                        int band = RangesKt.coerceIn(depth, 0, revealed);
+                                        if (band == revealed && revealed < 2) {
+                                            revealed++;
                                         }
-                                        state = WheelState.copy(state, i3, ((Emotion) ((EmotionFamily) list.get(i)).bands.get(n2)).id, 1);
+                                        state = WheelState.copy(state, revealed, ((Emotion) ((EmotionFamily) families.get(familyIndex)).bands.get(band)).id, 1);
                                     }
                                 }
                             }
@@ -131,116 +134,126 @@ public final class InputDispatchLambda extends FunctionReferenceImpl implements 
                     }
                 } while (!stateFlow.compareAndSet(expected, state));
                 return unit;
-            case 4:
-                long longValue = ((Number) obj).longValue();
-                AssumptionsViewModel viewModel2 = (AssumptionsViewModel) obj2;
-                viewModel2.getClass();
+            }
+            case 4: {
+                long entryId = ((Number) obj).longValue();
+                AssumptionsViewModel viewModel = (AssumptionsViewModel) receiver;
+                viewModel.getClass();
                 // Launched in the view model scope, so the task is cancelled together with the
                 // view model.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmotionEntryTask(viewModel2, longValue, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmotionEntryTask(viewModel, entryId, null));
                 return unit;
-            case 5:
+            }
+            case 5: {
                 QuadrantSelection item = (QuadrantSelection) obj;
                 Intrinsics.checkNotNullParameter(item, "p0");
-                AssumptionsViewModel viewModel3 = (AssumptionsViewModel) obj2;
-                viewModel3.getClass();
+                AssumptionsViewModel viewModel = (AssumptionsViewModel) receiver;
+                viewModel.getClass();
                 MutableStateFlow selectedFlow;
-                Object value2;
+                Object selected;
                 do {
                     // The comparison is by identity: an equal but distinct item replaces the
                     // selection instead of clearing it.
-                    selectedFlow = viewModel3.selectedItemState;
+                    selectedFlow = viewModel.selectedItemState;
                     // selecting the current item again clears the selection
-                } while (!selectedFlow.compareAndSet(value2 = selectedFlow.getValue(), (QuadrantSelection) value2 == item ? null : item));
+                } while (!selectedFlow.compareAndSet(selected = selectedFlow.getValue(), selected == item ? null : item));
                 return unit;
-            case 6:
-                long longValue2 = ((Number) obj).longValue();
-                AssumptionsViewModel assumptionsViewModel3 = (AssumptionsViewModel) obj2;
-                assumptionsViewModel3.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(assumptionsViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpectationEntryTask(assumptionsViewModel3, longValue2, null));
+            }
+            case 6: {
+                long expectationId = ((Number) obj).longValue();
+                AssumptionsViewModel viewModel = (AssumptionsViewModel) receiver;
+                viewModel.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpectationEntryTask(viewModel, expectationId, null));
                 return unit;
-            case 7:
+            }
+            case 7: {
                 Expectation record = (Expectation) obj;
                 Intrinsics.checkNotNullParameter(record, "p0");
-                AssumptionsViewModel assumptionsViewModel4 = (AssumptionsViewModel) obj2;
-                assumptionsViewModel4.getClass();
+                AssumptionsViewModel viewModel = (AssumptionsViewModel) receiver;
+                viewModel.getClass();
                 // Only a record without a result opens a draft. A record with a result is ignored.
                 // The draft starts with no score, an empty note and no edited fields.
                 if (record.afterScore == null) {
-                    assumptionsViewModel4.draftState.setValue(new ExpectationDraft(new StoredExpectation(record.id), record.eventText, record.expectedOutcome, null, "", SetsKt.emptySet()));
+                    viewModel.draftState.setValue(new ExpectationDraft(new StoredExpectation(record.id), record.eventText, record.expectedOutcome, null, "", SetsKt.emptySet()));
                     return unit;
                 }
                 return unit;
-            case 8:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "p0");
-                AssumptionsViewModel assumptionsViewModel5 = (AssumptionsViewModel) obj2;
-                assumptionsViewModel5.getClass();
+            }
+            case 8: {
+                String event = (String) obj;
+                Intrinsics.checkNotNullParameter(event, "p0");
+                AssumptionsViewModel viewModel = (AssumptionsViewModel) receiver;
+                viewModel.getClass();
                 MutableStateFlow draftFlow;
-                Object expected2;
-                ExpectationDraft expectationDraft;
+                Object expected;
+                ExpectationDraft draft;
                 // With no draft open the state stays null. Otherwise the event is replaced and
                 // Event is added to editedFields.
                 do {
-                    draftFlow = assumptionsViewModel5.draftState;
-                    expected2 = draftFlow.getValue();
-                    expectationDraft = (ExpectationDraft) expected2;
-                } while (!draftFlow.compareAndSet(expected2,
-                        expectationDraft != null ? ExpectationDraft.copy(expectationDraft, str, null, null, null, SetsKt.plus(expectationDraft.editedFields, MissingPart.Event), 29) : null));
+                    draftFlow = viewModel.draftState;
+                    expected = draftFlow.getValue();
+                    draft = (ExpectationDraft) expected;
+                } while (!draftFlow.compareAndSet(expected,
+                        draft != null ? ExpectationDraft.copy(draft, event, null, null, null, SetsKt.plus(draft.editedFields, MissingPart.Event), 29) : null));
                 return unit;
-            case 9:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "p0");
-                AssumptionsViewModel assumptionsViewModel6 = (AssumptionsViewModel) obj2;
-                assumptionsViewModel6.getClass();
-                MutableStateFlow draftFlow2;
-                Object expected3;
-                ExpectationDraft expectationDraft2;
+            }
+            case 9: {
+                String outcome = (String) obj;
+                Intrinsics.checkNotNullParameter(outcome, "p0");
+                AssumptionsViewModel viewModel = (AssumptionsViewModel) receiver;
+                viewModel.getClass();
+                MutableStateFlow draftFlow;
+                Object expected;
+                ExpectationDraft draft;
                 do {
-                    draftFlow2 = assumptionsViewModel6.draftState;
-                    expected3 = draftFlow2.getValue();
-                    expectationDraft2 = (ExpectationDraft) expected3;
-                } while (!draftFlow2.compareAndSet(expected3,
-                        expectationDraft2 != null ? ExpectationDraft.copy(expectationDraft2, null, str2, null, null, SetsKt.plus(expectationDraft2.editedFields, MissingPart.Outcome), 27) : null));
+                    draftFlow = viewModel.draftState;
+                    expected = draftFlow.getValue();
+                    draft = (ExpectationDraft) expected;
+                } while (!draftFlow.compareAndSet(expected,
+                        draft != null ? ExpectationDraft.copy(draft, null, outcome, null, null, SetsKt.plus(draft.editedFields, MissingPart.Outcome), 27) : null));
                 return unit;
-            case 10:
-                int intValue = ((Number) obj).intValue();
-                AssumptionsViewModel assumptionsViewModel7 = (AssumptionsViewModel) obj2;
-                assumptionsViewModel7.getClass();
+            }
+            case 10: {
+                int score = ((Number) obj).intValue();
+                AssumptionsViewModel viewModel = (AssumptionsViewModel) receiver;
+                viewModel.getClass();
                 // An invalid score is dropped before the draft is touched. A valid one also adds
                 // Score to editedFields.
-                if (ScoreRange.isValidScore(intValue)) {
-                    MutableStateFlow draftFlow3;
-                    Object expected4;
-                    ExpectationDraft expectationDraft3;
+                if (ScoreRange.isValidScore(score)) {
+                    MutableStateFlow draftFlow;
+                    Object expected;
+                    ExpectationDraft draft;
                     do {
-                        draftFlow3 = assumptionsViewModel7.draftState;
-                        expected4 = draftFlow3.getValue();
-                        expectationDraft3 = (ExpectationDraft) expected4;
-                    } while (!draftFlow3.compareAndSet(expected4,
-                            expectationDraft3 != null
-                            ? ExpectationDraft.copy(expectationDraft3, null, null, Integer.valueOf(intValue), null, SetsKt.plus(expectationDraft3.editedFields, MissingPart.Score), 23) : null));
+                        draftFlow = viewModel.draftState;
+                        expected = draftFlow.getValue();
+                        draft = (ExpectationDraft) expected;
+                    } while (!draftFlow.compareAndSet(expected,
+                            draft != null
+                            ? ExpectationDraft.copy(draft, null, null, Integer.valueOf(score), null, SetsKt.plus(draft.editedFields, MissingPart.Score), 23) : null));
                 }
                 return unit;
-            case 11:
-                String str3 = (String) obj;
-                Intrinsics.checkNotNullParameter(str3, "p0");
-                AssumptionsViewModel assumptionsViewModel8 = (AssumptionsViewModel) obj2;
-                assumptionsViewModel8.getClass();
-                MutableStateFlow draftFlow4;
-                Object expected5;
-                ExpectationDraft expectationDraft4;
+            }
+            case 11: {
+                String note = (String) obj;
+                Intrinsics.checkNotNullParameter(note, "p0");
+                AssumptionsViewModel viewModel = (AssumptionsViewModel) receiver;
+                viewModel.getClass();
+                MutableStateFlow draftFlow;
+                Object expected;
+                ExpectationDraft draft;
                 do {
-                    draftFlow4 = assumptionsViewModel8.draftState;
-                    expected5 = draftFlow4.getValue();
-                    expectationDraft4 = (ExpectationDraft) expected5;
-                } while (!draftFlow4.compareAndSet(expected5, expectationDraft4 != null ? ExpectationDraft.copy(expectationDraft4, null, null, null, str3, null, 47) : null));
+                    draftFlow = viewModel.draftState;
+                    expected = draftFlow.getValue();
+                    draft = (ExpectationDraft) expected;
+                } while (!draftFlow.compareAndSet(expected, draft != null ? ExpectationDraft.copy(draft, null, null, null, note, null, 47) : null));
                 return unit;
+            }
             case 12:
-            default:
-                Throwable th = (Throwable) obj;
-                ((Continuation) obj2).resumeWith(ResultKt.createFailure(th));
+            default: {
+                Throwable error = (Throwable) obj;
+                ((Continuation) receiver).resumeWith(ResultKt.createFailure(error));
                 return unit;
+            }
         }
     }
 }

@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LabelItem implements Function3 {
     public final String label;
 
-    public LabelItem(String str) {
-        this.label = str;
+    public LabelItem(String label) {
+        this.label = label;
     }
 
     @Override

@@ -17,28 +17,28 @@ import kotlin.jvm.functions.Function2;
  * constructor argument is ignored.
  */
 public final class ListContentInvoker implements Function2 {
-    public final Function1 action;
-    public final Function0 first;
-    public final List items;
-    public final WheelState header;
-    public final Function1 second;
-    public final Modifier binder;
+    public final Function1 onWheelHit;
+    public final Function0 onRecord;
+    public final List emotions;
+    public final WheelState wheel;
+    public final Function1 onDelete;
+    public final Modifier modifier;
 
     public ListContentInvoker(
-            WheelState header,
-            List items,
-            Function1 action,
-            Function0 first,
-            Function1 second,
-            Modifier binder,
-            int i
+            WheelState wheel,
+            List emotions,
+            Function1 onWheelHit,
+            Function0 onRecord,
+            Function1 onDelete,
+            Modifier modifier,
+            int unused
     ) {
-        this.header = header;
-        this.items = items;
-        this.action = action;
-        this.first = first;
-        this.second = second;
-        this.binder = binder;
+        this.wheel = wheel;
+        this.emotions = emotions;
+        this.onWheelHit = onWheelHit;
+        this.onRecord = onRecord;
+        this.onDelete = onDelete;
+        this.modifier = modifier;
     }
 
     @Override
@@ -46,9 +46,7 @@ public final class ListContentInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        Function1 second = this.second;
-        Modifier binder = this.binder;
-        WheelUi.emotionsScreen(this.header, this.items, this.action, this.first, second, binder, composer, changed);
+        WheelUi.emotionsScreen(this.wheel, this.emotions, this.onWheelHit, this.onRecord, this.onDelete, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

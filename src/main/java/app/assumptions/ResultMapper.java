@@ -20,8 +20,8 @@ import java.util.Set;
 public final class ResultMapper implements Function1 {
     public final int kind;
 
-    public ResultMapper(int i) {
-        this.kind = i;
+    public ResultMapper(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -44,13 +44,13 @@ public final class ResultMapper implements Function1 {
             case 3:
                 SQLiteStatement statement = (SQLiteStatement) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
-                Set listBuilder = SetsKt.createSetBuilder();
+                Set setBuilder = SetsKt.createSetBuilder();
                 while (statement.step()) {
                     // Reads the first column of each row as a long, narrowed to int, so values
                     // outside the int range wrap. No rows yield an empty set.
-                    listBuilder.add((int) statement.getLong(0));
+                    setBuilder.add((int) statement.getLong(0));
                 }
-                return SetsKt.build(listBuilder);
+                return SetsKt.build(setBuilder);
             case 4:
                 return AssumptionsDao_Impl.observeEmotionsStatement((SQLiteConnection) obj);
             default:

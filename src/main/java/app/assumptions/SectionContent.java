@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KFunction;
 
 import java.util.List;
 
@@ -92,17 +91,17 @@ public final class SectionContent implements Function3 {
                 composer.endReplaceGroup();
                 // One-argument handlers are cast to Function1 and no-argument ones to Function0; the
                 // cast has to match the reference class built above.
-                Function1 hitCallback = (Function1) ((KFunction) onWheelHit);
+                Function1 hitCallback = (Function1) onWheelHit;
                 composer.startReplaceGroup(5004770);
                 boolean recordChanged = composer.changedInstance(viewModel);
                 Object onRecord = composer.rememberedValue();
                 if (recordChanged || onRecord == emptyValue) {
-                    ViewModelReference0 reference = new ViewModelReference0(0, viewModel, AssumptionsViewModel.class, "recordSelectedEmotion", "recordSelectedEmotion()V", 0, 2);
+                    ViewModelReference reference = new ViewModelReference(0, viewModel, AssumptionsViewModel.class, "recordSelectedEmotion", "recordSelectedEmotion()V", 0, 2);
                     composer.updateRememberedValue(reference);
                     onRecord = reference;
                 }
                 composer.endReplaceGroup();
-                Function0 recordCallback = (Function0) ((KFunction) onRecord);
+                Function0 recordCallback = (Function0) onRecord;
                 composer.startReplaceGroup(5004770);
                 boolean deleteChanged = composer.changedInstance(viewModel);
                 Object onDelete = composer.rememberedValue();
@@ -114,7 +113,7 @@ public final class SectionContent implements Function3 {
                 composer.endReplaceGroup();
                 // Padding is applied to the modifier here rather than inside the screen; each
                 // branch repeats the same padding(modifier, padding) call.
-                WheelUi.emotionsScreen(wheel, emotions, hitCallback, recordCallback, (Function1) ((KFunction) onDelete), PaddingKt.padding(modifier, padding), composer, 0);
+                WheelUi.emotionsScreen(wheel, emotions, hitCallback, recordCallback, (Function1) onDelete, PaddingKt.padding(modifier, padding), composer, 0);
                 composer.endReplaceGroup();
             } else if (ordinal == 1) {
                 // Branches 1 and 2 read the same expectationsState list; branch 2 adds the
@@ -127,12 +126,12 @@ public final class SectionContent implements Function3 {
                 boolean createChanged = composer.changedInstance(viewModel);
                 Object onCreate = composer.rememberedValue();
                 if (createChanged || onCreate == emptyValue) {
-                    ViewModelReference0 reference = new ViewModelReference0(0, viewModel, AssumptionsViewModel.class, "beginCreate", "beginCreate()V", 0, 3);
+                    ViewModelReference reference = new ViewModelReference(0, viewModel, AssumptionsViewModel.class, "beginCreate", "beginCreate()V", 0, 3);
                     composer.updateRememberedValue(reference);
                     onCreate = reference;
                 }
                 composer.endReplaceGroup();
-                Function0 createCallback = (Function0) ((KFunction) onCreate);
+                Function0 createCallback = (Function0) onCreate;
                 composer.startReplaceGroup(5004770);
                 boolean resolveChanged = composer.changedInstance(viewModel);
                 Object onResolve = composer.rememberedValue();
@@ -142,7 +141,7 @@ public final class SectionContent implements Function3 {
                     onResolve = reference;
                 }
                 composer.endReplaceGroup();
-                Function1 resolveCallback = (Function1) ((KFunction) onResolve);
+                Function1 resolveCallback = (Function1) onResolve;
                 composer.startReplaceGroup(5004770);
                 boolean eventChanged = composer.changedInstance(viewModel);
                 Object onEvent = composer.rememberedValue();
@@ -152,7 +151,7 @@ public final class SectionContent implements Function3 {
                     onEvent = reference;
                 }
                 composer.endReplaceGroup();
-                Function1 eventCallback = (Function1) ((KFunction) onEvent);
+                Function1 eventCallback = (Function1) onEvent;
                 composer.startReplaceGroup(5004770);
                 boolean outcomeChanged = composer.changedInstance(viewModel);
                 Object onOutcome = composer.rememberedValue();
@@ -162,7 +161,7 @@ public final class SectionContent implements Function3 {
                     onOutcome = reference;
                 }
                 composer.endReplaceGroup();
-                Function1 outcomeCallback = (Function1) ((KFunction) onOutcome);
+                Function1 outcomeCallback = (Function1) onOutcome;
                 composer.startReplaceGroup(5004770);
                 boolean scoreChanged = composer.changedInstance(viewModel);
                 Object onScore = composer.rememberedValue();
@@ -172,7 +171,7 @@ public final class SectionContent implements Function3 {
                     onScore = reference;
                 }
                 composer.endReplaceGroup();
-                Function1 scoreCallback = (Function1) ((KFunction) onScore);
+                Function1 scoreCallback = (Function1) onScore;
                 composer.startReplaceGroup(5004770);
                 boolean noteChanged = composer.changedInstance(viewModel);
                 Object onNote = composer.rememberedValue();
@@ -182,27 +181,27 @@ public final class SectionContent implements Function3 {
                     onNote = reference;
                 }
                 composer.endReplaceGroup();
-                Function1 noteCallback = (Function1) ((KFunction) onNote);
+                Function1 noteCallback = (Function1) onNote;
                 composer.startReplaceGroup(5004770);
                 boolean saveChanged = composer.changedInstance(viewModel);
                 Object onSave = composer.rememberedValue();
                 if (saveChanged || onSave == emptyValue) {
-                    ViewModelReference0 reference = new ViewModelReference0(0, viewModel, AssumptionsViewModel.class, "saveDraft", "saveDraft()V", 0, 0);
+                    ViewModelReference reference = new ViewModelReference(0, viewModel, AssumptionsViewModel.class, "saveDraft", "saveDraft()V", 0, 0);
                     composer.updateRememberedValue(reference);
                     onSave = reference;
                 }
                 composer.endReplaceGroup();
-                Function0 saveCallback = (Function0) ((KFunction) onSave);
+                Function0 saveCallback = (Function0) onSave;
                 composer.startReplaceGroup(5004770);
                 boolean cancelChanged = composer.changedInstance(viewModel);
                 Object onCancel = composer.rememberedValue();
                 if (cancelChanged || onCancel == emptyValue) {
-                    ViewModelReference0 reference = new ViewModelReference0(0, viewModel, AssumptionsViewModel.class, "cancelDraft", "cancelDraft()V", 0, 1);
+                    ViewModelReference reference = new ViewModelReference(0, viewModel, AssumptionsViewModel.class, "cancelDraft", "cancelDraft()V", 0, 1);
                     composer.updateRememberedValue(reference);
                     onCancel = reference;
                 }
                 composer.endReplaceGroup();
-                Function0 cancelCallback = (Function0) ((KFunction) onCancel);
+                Function0 cancelCallback = (Function0) onCancel;
                 composer.startReplaceGroup(5004770);
                 boolean deleteChanged = composer.changedInstance(viewModel);
                 Object onDelete = composer.rememberedValue();
@@ -214,7 +213,7 @@ public final class SectionContent implements Function3 {
                 composer.endReplaceGroup();
                 // Callback order must match expectationsScreen: create, resolve, event, outcome,
                 // score, note, save, cancel, then delete.
-                ExpectationsUi.expectationsScreen(expectations, expectationDraft, createCallback, resolveCallback, eventCallback, outcomeCallback, scoreCallback, noteCallback, saveCallback, cancelCallback, (Function1) ((KFunction) onDelete), PaddingKt.padding(modifier, padding), composer, 0, 0);
+                ExpectationsUi.expectationsScreen(expectations, expectationDraft, createCallback, resolveCallback, eventCallback, outcomeCallback, scoreCallback, noteCallback, saveCallback, cancelCallback, (Function1) onDelete, PaddingKt.padding(modifier, padding), composer, 0, 0);
                 composer.endReplaceGroup();
             } else if (ordinal == 2) {
                 State expectationsValue = this.expectationsState;
@@ -230,7 +229,7 @@ public final class SectionContent implements Function3 {
                     onToggle = reference;
                 }
                 composer.endReplaceGroup();
-                Function1 toggleCallback = (Function1) ((KFunction) onToggle);
+                Function1 toggleCallback = (Function1) onToggle;
                 Modifier paddedModifier = PaddingKt.padding(modifier, padding);
                 // report is fixed at construction; only the expectations and the selection change
                 // between calls.

@@ -12,8 +12,8 @@ public final class SetValueAction implements Function0 {
     public final EmotionEntry value;
     public final MutableState state;
 
-    public SetValueAction(EmotionEntry liveEntry, MutableState state) {
-        this.value = liveEntry;
+    public SetValueAction(EmotionEntry entry, MutableState state) {
+        this.value = entry;
         this.state = state;
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * The view model's no-argument function references, shaped like [InputDispatchLambda]:
  * caseIndex 0 saveDraft, 1 cancelDraft, 2 recordSelectedEmotion, 3 beginCreate.
  */
-class ViewModelReference0(
+class ViewModelReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val caseIndex: Int,
 ) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
 

@@ -126,20 +126,20 @@ public abstract class EmotionCatalog {
      */
     public static EmotionFamily makeFamily(int index, String key, Pair first, Pair second, Pair third) {
         Iterable pairs = CollectionsKt.listOf(new Pair[]{first, second, third});
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
+        ArrayList bands = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         int position = 0;
         for (Object next : pairs) {
             int nextPosition = position + 1;
             if (position >= 0) {
                 Pair pair = (Pair) next;
-                arrayList.add(new Emotion(key + "-" + position, (String) pair.getFirst(), ((Number) pair.getSecond()).longValue()));
+                bands.add(new Emotion(key + "-" + position, (String) pair.getFirst(), ((Number) pair.getSecond()).longValue()));
                 position = nextPosition;
             } else {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
-        return new EmotionFamily(index, key, arrayList);
+        return new EmotionFamily(index, key, bands);
     }
 
     /**

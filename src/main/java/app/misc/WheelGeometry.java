@@ -16,8 +16,8 @@ import java.util.List;
  * Wheel geometry. Angles are degrees from the top, clockwise; radii are fractions of the wheel's
  * radius, with the hub inside 0.15.
  */
-public final class Helpers {
-    private Helpers() {
+public final class WheelGeometry {
+    private WheelGeometry() {
     }
 
     /**

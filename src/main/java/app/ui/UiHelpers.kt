@@ -129,7 +129,7 @@ fun restore(context: DrawContext, size: Long) {
 
 /** The back arrow icon, once ActionContent has built it. */
 @JvmField
-var bitmapCache: ImageVector? = null
+var backArrowIcon: ImageVector? = null
 
 /** A builder for a 24 dp material icon. */
 fun iconBuilder(name: String, autoMirror: Boolean): ImageVector.Builder =

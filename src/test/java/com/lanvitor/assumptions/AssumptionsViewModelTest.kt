@@ -7,7 +7,7 @@ import app.assumptions.ExpectationTarget
 import app.assumptions.InputDispatchLambda
 import app.assumptions.StoredExpectation
 import app.assumptions.ViewModelFactory
-import app.assumptions.ViewModelReference0
+import app.assumptions.ViewModelReference
 import app.emotion.AssumptionReport
 import app.emotion.DyadHit
 import app.emotion.Expectation
@@ -36,7 +36,7 @@ class AssumptionsViewModelTest {
 
     // Built as SectionContent builds them.
     private fun ref1(name: String, case: Int) = InputDispatchLambda(1, vm, AssumptionsViewModel::class.java, name, "$name()V", 0, case)
-    private fun ref0(name: String, case: Int) = ViewModelReference0(0, vm, AssumptionsViewModel::class.java, name, "$name()V", 0, case)
+    private fun ref0(name: String, case: Int) = ViewModelReference(0, vm, AssumptionsViewModel::class.java, name, "$name()V", 0, case)
     private val onWheelHit = ref1("onWheelHit", 3)
     private val saveDraft = ref0("saveDraft", 0)
     private val beginCreate = ref0("beginCreate", 3)

@@ -6,7 +6,7 @@ import app.emotion.MissingPart
 import app.emotion.PrimaryBandHit
 import app.emotion.ReportFormat
 import app.emotion.WheelState
-import app.misc.Helpers
+import app.misc.WheelGeometry
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.time.LocalDate
@@ -47,10 +47,10 @@ class RulesTest {
 
     @Test
     fun focusedFamilyShowsItsRevealedBandsAndItsDyadsFirst() {
-        val plain = Helpers.wedgesOf(WheelState())
+        val plain = WheelGeometry.wedgesOf(WheelState())
         assertEquals(8, plain.size)
         assertEquals(listOf(0.15f to 1f), plain.map { it.inner to it.outer }.distinct())
-        val focused = Helpers.wedgesOf(WheelState(2, 2, "fear-1"))
+        val focused = WheelGeometry.wedgesOf(WheelState(2, 2, "fear-1"))
         assertEquals(listOf(DyadHit("dyad-submission"), DyadHit("dyad-awe")), focused.take(2).map { it.hit })
         val fear = focused.filter { (it.hit as? PrimaryBandHit)?.index == 2 }
         assertEquals(listOf("fear-0", "fear-1", "fear-2"), fear.map { it.emotionId })

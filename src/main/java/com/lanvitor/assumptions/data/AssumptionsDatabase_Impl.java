@@ -91,21 +91,20 @@ public final class AssumptionsDatabase_Impl extends AssumptionsDatabase {
                     while (statement.step()) {
                         triggerNames.add(statement.getText(0));
                     }
-                } catch (Throwable e1) {
+                } catch (Throwable error) {
                     try {
-                        throw e1;
+                        throw error;
                     } finally {
-                        AutoCloseableKt.closeFinally(statement, e1);
+                        AutoCloseableKt.closeFinally(statement, error);
                     }
                 }
                 statement.close();
                 ListIterator iterator = CollectionsKt.build(triggerNames).listIterator(0);
                 while (true) {
-                    ListIterator triggerIterator = iterator;
-                    if (!triggerIterator.hasNext()) {
+                    if (!iterator.hasNext()) {
                         return;
                     }
-                    String triggerName = (String) triggerIterator.next();
+                    String triggerName = (String) iterator.next();
                     // A trigger is dropped only when the startsWith test against the
                     // room_fts_content_sync_ text passes; every other trigger is left alone.
                     if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
@@ -116,36 +115,36 @@ public final class AssumptionsDatabase_Impl extends AssumptionsDatabase {
 
             @Override
             public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
-                Map columns = new LinkedHashMap<>();
+                Map entryColumns = new LinkedHashMap<>();
                 // Each column gives its name, type, not-null flag and primary-key position, which
                 // is 1 for id and 0 otherwise. Neither table expects default values, foreign keys
                 // or indices.
-                columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                columns.put("emotionId", new TableInfo.Column("emotionId", "TEXT", true, 0, null, 1));
-                columns.put("createdAtEpochMs", new TableInfo.Column("createdAtEpochMs", "INTEGER", true, 0, null, 1));
-                TableInfo expected = new TableInfo("emotion_entries", columns, new LinkedHashSet<>(), new LinkedHashSet<>());
-                TableInfo found = TableInfo.read(connection, "emotion_entries");
+                entryColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                entryColumns.put("emotionId", new TableInfo.Column("emotionId", "TEXT", true, 0, null, 1));
+                entryColumns.put("createdAtEpochMs", new TableInfo.Column("createdAtEpochMs", "INTEGER", true, 0, null, 1));
+                TableInfo expectedEntries = new TableInfo("emotion_entries", entryColumns, new LinkedHashSet<>(), new LinkedHashSet<>());
+                TableInfo foundEntries = TableInfo.read(connection, "emotion_entries");
                 // Validation stops at the first mismatching table, and its failure message prints
                 // both the expected and found table info. In that case the expectations table is
                 // never checked.
-                if (!expected.equals(found)) {
-                    return new RoomOpenDelegate.ValidationResult(false, "emotion_entries(com.lanvitor.assumptions.data.EmotionEntryEntity).\n Expected:\n" + expected + "\n Found:\n" + found);
+                if (!expectedEntries.equals(foundEntries)) {
+                    return new RoomOpenDelegate.ValidationResult(false, "emotion_entries(com.lanvitor.assumptions.data.EmotionEntryEntity).\n Expected:\n" + expectedEntries + "\n Found:\n" + foundEntries);
                 }
-                Map columns2 = new LinkedHashMap<>();
-                columns2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                columns2.put("eventText", new TableInfo.Column("eventText", "TEXT", true, 0, null, 1));
-                columns2.put("expectedOutcome", new TableInfo.Column("expectedOutcome", "TEXT", true, 0, null, 1));
-                columns2.put("beforeScore", new TableInfo.Column("beforeScore", "INTEGER", true, 0, null, 1));
+                Map expectationColumns = new LinkedHashMap<>();
+                expectationColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                expectationColumns.put("eventText", new TableInfo.Column("eventText", "TEXT", true, 0, null, 1));
+                expectationColumns.put("expectedOutcome", new TableInfo.Column("expectedOutcome", "TEXT", true, 0, null, 1));
+                expectationColumns.put("beforeScore", new TableInfo.Column("beforeScore", "INTEGER", true, 0, null, 1));
                 // notNull is false here to agree with the CREATE statement, which gives afterScore
                 // no NOT NULL. The same holds for resolvedAtEpochMs below.
-                columns2.put("afterScore", new TableInfo.Column("afterScore", "INTEGER", false, 0, null, 1));
-                columns2.put("afterNote", new TableInfo.Column("afterNote", "TEXT", true, 0, null, 1));
-                columns2.put("createdAtEpochMs", new TableInfo.Column("createdAtEpochMs", "INTEGER", true, 0, null, 1));
-                columns2.put("resolvedAtEpochMs", new TableInfo.Column("resolvedAtEpochMs", "INTEGER", false, 0, null, 1));
-                TableInfo expected2 = new TableInfo("expectations", columns2, new LinkedHashSet<>(), new LinkedHashSet<>());
-                TableInfo found2 = TableInfo.read(connection, "expectations");
-                if (!expected2.equals(found2)) {
-                    return new RoomOpenDelegate.ValidationResult(false, "expectations(com.lanvitor.assumptions.data.ExpectationEntity).\n Expected:\n" + expected2 + "\n Found:\n" + found2);
+                expectationColumns.put("afterScore", new TableInfo.Column("afterScore", "INTEGER", false, 0, null, 1));
+                expectationColumns.put("afterNote", new TableInfo.Column("afterNote", "TEXT", true, 0, null, 1));
+                expectationColumns.put("createdAtEpochMs", new TableInfo.Column("createdAtEpochMs", "INTEGER", true, 0, null, 1));
+                expectationColumns.put("resolvedAtEpochMs", new TableInfo.Column("resolvedAtEpochMs", "INTEGER", false, 0, null, 1));
+                TableInfo expectedExpectations = new TableInfo("expectations", expectationColumns, new LinkedHashSet<>(), new LinkedHashSet<>());
+                TableInfo foundExpectations = TableInfo.read(connection, "expectations");
+                if (!expectedExpectations.equals(foundExpectations)) {
+                    return new RoomOpenDelegate.ValidationResult(false, "expectations(com.lanvitor.assumptions.data.ExpectationEntity).\n Expected:\n" + expectedExpectations + "\n Found:\n" + foundExpectations);
                 }
                 // Reached only when both tables match exactly.
                 return new RoomOpenDelegate.ValidationResult(true, null);
